@@ -1,0 +1,43 @@
+package com.ixbedex.hlsk.hlsk.present.cj;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixbedex.hlsk.base.BaseHttpResult;
+import com.ixbedex.hlsk.hlsk.activity.cj.CJ102Activity;
+import com.ixbedex.hlsk.hlsk.api.JHApi;
+import com.ixbedex.hlsk.hlsk.bean.CJ102Bean;
+import com.ixbedex.hlsk.mvp.XPresent;
+import com.ixbedex.hlsk.net.ApiSubscriber;
+import com.ixbedex.hlsk.net.NetError;
+import com.ixbedex.hlsk.net.XApi;
+
+public class CJ102Present extends XPresent<CJ102Activity> {
+
+  /**
+   * Loads the payment record for docNo through findpayment. The whole reply, whatever its code,
+   * goes to showData, so the activity has to check the code.
+   */
+  public void secondSignSecond(String docNo) {
+    getV().showLoadProgress();
+    JHApi.getJhApi()
+        .findpayment(docNo)
+        .compose(XApi.<BaseHttpResult<CJ102Bean>>getApiTransformer())
+        .compose(XApi.<BaseHttpResult<CJ102Bean>>getScheduler())
+        .compose(this.getV().<BaseHttpResult<CJ102Bean>>bindToLifecycle())
+        .subscribe(new ApiSubscriber<BaseHttpResult<CJ102Bean>>() {
+              @Override
+              protected void onFail(NetError error) {
+                getV().hideLoadProgress();
+                // Any NetError gets the same fixed connection message; the error itself is not
+                // shown.
+                ToastUtils.showShort("网络连接错误，请检查网络。");
+              }
+
+              @Override
+              public void onNext(BaseHttpResult<CJ102Bean> result) {
+                getV().hideLoadProgress();
+                  getV().showData(result);
+              }
+            });
+  }
+
+}

@@ -1,0 +1,4 @@
+package com.ixbedex.hlsk.login.bean;
+
+public class CreateCompanyBean {
+}

@@ -1,0 +1,20 @@
+package com.ixbedex.hlsk.mine.api;
+
+import com.ixbedex.hlsk.net.XApi;
+import com.ixbedex.hlsk.work.api.WorkApi;
+
+public class MineApi {
+
+    private static MineService mineService;
+
+    public static MineService getMineService() {
+        if (mineService == null) {
+            synchronized (WorkApi.class) {
+                if (mineService == null) {
+                    mineService = XApi.getInstance().getRetrofit("http://api.company.example:8093", true).create(MineService.class);
+                }
+            }
+        }
+        return mineService;
+    }
+}

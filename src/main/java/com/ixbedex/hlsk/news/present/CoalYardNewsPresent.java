@@ -1,0 +1,42 @@
+package com.ixbedex.hlsk.news.present;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixbedex.hlsk.base.BaseHttpResult;
+import com.ixbedex.hlsk.base.UserRepository;
+import com.ixbedex.hlsk.mvp.XPresent;
+import com.ixbedex.hlsk.net.ApiSubscriber;
+import com.ixbedex.hlsk.net.NetError;
+import com.ixbedex.hlsk.net.XApi;
+import com.ixbedex.hlsk.news.activity.CoalYardNewsActivity;
+import com.ixbedex.hlsk.news.api.NewsApi;
+import com.ixbedex.hlsk.news.bean.CoalYardNewsBean;
+
+import java.util.List;
+
+/**
+ * 除煤场通新闻 控制器
+ */
+public class CoalYardNewsPresent extends XPresent<CoalYardNewsActivity> {
+
+    public void getCoalYardNews(int pageNum) {
+        getV().showLoadProgress();
+        NewsApi.getNewsService()
+                .getCoalYardNews(UserRepository.getInstance().getToken(), pageNum, 15)
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseHttpResult<List<CoalYardNewsBean>>>() {
+                    @Override
+                    protected void onFail(NetError e) {
+                        getV().hideLoadProgress();
+                        ToastUtils.showShort("网络连接错误，请检查网络。");
+                    }
+
+                    @Override
+                    public void onNext(BaseHttpResult<List<CoalYardNewsBean>> listBaseHttpResult) {
+                        getV().hideLoadProgress();
+                        getV().showData(listBaseHttpResult);
+                    }
+                });
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixbedex.hlsk.news.present;
+
+import com.ixbedex.hlsk.base.BaseHttpResult;
+import com.ixbedex.hlsk.base.UserRepository;
+import com.ixbedex.hlsk.mvp.XPresent;
+import com.ixbedex.hlsk.net.ApiSubscriber;
+import com.ixbedex.hlsk.net.NetError;
+import com.ixbedex.hlsk.net.XApi;
+import com.ixbedex.hlsk.news.NewsFragment;
+import com.ixbedex.hlsk.news.api.NewsApi;
+import com.ixbedex.hlsk.news.bean.NewsBean;
+
+import java.util.List;
+
+public class NewsPresent extends XPresent<NewsFragment> {
+
+    public void getNews() {
+        NewsApi.getNewsService()
+                .getHomeNews(UserRepository.getInstance().getToken())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseHttpResult<List<NewsBean>>>() {
+                    @Override
+                    protected void onFail(NetError e) {
+                    }
+
+                    @Override
+                    public void onNext(BaseHttpResult<List<NewsBean>> homeNewsBaseHttpResult) {
+                        getV().showData(homeNewsBaseHttpResult);
+                    }
+                });
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixbedex.hlsk.work.api;
+
+import com.ixbedex.hlsk.net.XApi;
+
+public class WorkApi {
+    private static WorkService workService;
+
+    public static WorkService getWorkService() {
+        if (workService == null) {
+            synchronized (WorkApi.class) {
+                if (workService == null) {
+                    workService = XApi.getInstance()
+                            .getRetrofit("http://api.example:8093", true)
+                            .create(WorkService.class);
+                }
+            }
+        }
+        return workService;
+    }
+}
