@@ -54,7 +54,7 @@ public class MainActivity extends XActivity implements View.OnClickListener {
     private MineFragment mineFragment; //我的
 
     //微信
-    private static final String APP_ID = "WECHAT_APP_ID";
+    public static final String APP_ID = "WECHAT_APP_ID";
     private IWXAPI api;
 
     @Override

@@ -37,8 +37,9 @@ public class AgreeWebViewActivity extends XActivity implements View.OnClickListe
         String url = intent.getStringExtra("url");
         String title = intent.getStringExtra("title");
         mTvTitle.setText(title);
-        // The url is loaded without any check. In LoginActivity the callers pass bundled asset
-        // file URLs.
+        // The url is loaded without any check. LoginActivity passes bundled asset file URLs; the
+        // e-sign and contract screens pass their signing pages, which need JavaScript.
+        mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.loadUrl(url);
     }
 

@@ -20,7 +20,7 @@ import com.ixbedex.hlsk.mine.view.MineView;
 import com.ixbedex.hlsk.mine.weight.SwitchButton;
 import com.ixbedex.hlsk.mvp.XFragment;
 import com.ixbedex.hlsk.router.Router;
-import com.ixbedex.hlsk.util.ProgressLoadingUtil;
+import com.ixbedex.hlsk.base.loading.ProgressHUD;
 import com.ixbedex.hlsk.util.SPUtils;
 
 /**
@@ -35,7 +35,7 @@ public class MineFragment extends XFragment<MinePresent> implements View.OnClick
     private ImageView mImgAvatar;
     private RelativeLayout mRlSetting;
     private SwitchButton mSwitchButton;
-    private ProgressLoadingUtil progressLoadingUtil;
+    private ProgressHUD progressLoadingUtil;
     /**
      * Stays empty until showData stores the phone returned by the server. It is passed on to
      * SettingActivity.

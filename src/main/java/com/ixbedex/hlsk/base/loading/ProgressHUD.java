@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.kit.Kits;
@@ -51,6 +52,12 @@ public class ProgressHUD {
         return this;
     }
 
+    /** A line of text under the spinner. */
+    public ProgressHUD setTextContent(String text) {
+        mProgressHUDDialog.setLabel(text);
+        return this;
+    }
+
     public ProgressHUD setCornerRadius(float radius) {
         mCornerRadius = radius;
         return this;
@@ -83,6 +90,8 @@ public class ProgressHUD {
         private int mWidth;
         private int mHeight;
         private LinearLayout mBackgroundLayout;
+        private TextView mLabel;
+        private String mLabelText;
 
         public ProgressHUDDialog(Context context) {
             super(context);
@@ -119,6 +128,25 @@ public class ProgressHUD {
             }
             mCustomViewContainer = (FrameLayout) findViewById(R.id.container);
             addViewToFrame(mView);
+            if (mLabelText != null) {
+                showLabel();
+            }
+        }
+
+        public void setLabel(String text) {
+            mLabelText = text;
+            if (mBackgroundLayout != null) {
+                showLabel();
+            }
+        }
+
+        private void showLabel() {
+            if (mLabel == null) {
+                mLabel = new TextView(getContext());
+                mLabel.setTextColor(Color.WHITE);
+                mBackgroundLayout.addView(mLabel);
+            }
+            mLabel.setText(mLabelText);
         }
 
 

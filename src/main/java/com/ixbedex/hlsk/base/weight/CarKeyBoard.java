@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.ixbedex.hlsk.R;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +76,7 @@ public class CarKeyBoard extends BottomPopupView {
         // The pages are attached to the activity's fragment manager, not to a child manager of
         // this popup.
         supportFragmentManager = activity.getSupportFragmentManager();
-        vp.setAdapter(new MyfragmentViewpageAdapter(supportFragmentManager, list));
+        vp.setAdapter(new MyFragmentAdapter(supportFragmentManager, list, null));
         // With only two pages, a limit of 2 keeps both pages alive while swiping.
         vp.setOffscreenPageLimit(2);
         vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

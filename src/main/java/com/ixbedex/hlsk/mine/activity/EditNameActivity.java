@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.BaseHttpResult;
 import com.ixbedex.hlsk.base.UserRepository;
-import com.ixbedex.hlsk.hlsk.activity.FddWebActivity;
+import com.ixbedex.hlsk.login.AgreeWebViewActivity;
 import com.ixbedex.hlsk.mine.api.FddApi;
 import com.ixbedex.hlsk.mine.api.MineApi;
 import com.ixbedex.hlsk.mine.bean.PersonalBean;
@@ -30,7 +30,7 @@ import com.ixbedex.hlsk.view.ClearEditText;
 
 /**
  * Edits the user's name and shows the real-name state. While unverified, tapping the state row
- * starts registration and opens the returned url in FddWebActivity.
+ * starts registration and opens the returned url in AgreeWebViewActivity.
  */
 public class EditNameActivity extends XActivity implements View.OnClickListener {
     private String isRealname;
@@ -172,7 +172,7 @@ public class EditNameActivity extends XActivity implements View.OnClickListener 
                         if (registerPersonModelBaseResult.getCode().equals("0000")) {
                             RegisterPersonBean registerPersonModel = registerPersonModelBaseResult.getData();
                             Router.newIntent(EditNameActivity.this)
-                                    .to(FddWebActivity.class)
+                                    .to(AgreeWebViewActivity.class)
                                     .putString("url", registerPersonModel.getUrl())
                                     .launch();
                         } else {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.BaseHttpResult;
 import com.ixbedex.hlsk.base.UserRepository;
-import com.ixbedex.hlsk.hlsk.activity.FddWebActivity;
+import com.ixbedex.hlsk.login.AgreeWebViewActivity;
 import com.ixbedex.hlsk.mine.api.FddApi;
 import com.ixbedex.hlsk.mine.bean.RegisterPersonBean;
 import com.ixbedex.hlsk.mine.bean.RegisterPersonModel;
@@ -209,12 +209,12 @@ public class OwnedEnterprisesActivity extends XActivity implements View.OnClickL
                     @Override
                     public void onNext(BaseHttpResult<RegisterPersonBean> registerPersonModelBaseResult) {
                         hideLoadProgress();
-                        // Only code "0000" opens the returned url in FddWebActivity. Any other
+                        // Only code "0000" opens the returned url in AgreeWebViewActivity. Any other
                         // code shows the server message.
                         if (registerPersonModelBaseResult.getCode().equals("0000")) {
                             RegisterPersonBean registerPersonModel = registerPersonModelBaseResult.getData();
                             Router.newIntent(OwnedEnterprisesActivity.this)
-                                    .to(FddWebActivity.class)
+                                    .to(AgreeWebViewActivity.class)
                                     .putString("url", registerPersonModel.getUrl())
                                     .launch();
                         } else {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.mvp.XActivity;
 import com.ixbedex.hlsk.work.fragment.AllContractFragment;
 
@@ -83,7 +83,7 @@ public class AllContractActivity extends XActivity implements View.OnClickListen
         fragmentList.add(coalBuyFrament2);
         fragmentList.add(coalBuyFrament3);
 
-        mVpCoal.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        mVpCoal.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
         // Runs after setAdapter so the tabs take their labels from the adapter's titles.
         mXTabalLayoutCoal.setupWithViewPager(mVpCoal);
         // Three pages with a limit of 3 keep every fragment alive while switching tabs.

@@ -12,7 +12,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.BaseStatus;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.mvp.XActivity;
 import com.ixbedex.hlsk.router.Router;
 import com.ixbedex.hlsk.work.fragment.CoalStatusFragment;
@@ -99,7 +99,7 @@ public class CoalActivity extends XActivity implements View.OnClickListener {
         fragmentList.add(fragment2);
         fragmentList.add(fragment3);
         fragmentList.add(fragment4);
-        mVpCoal.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        mVpCoal.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
         mXTabalLayoutCoal.setupWithViewPager(mVpCoal);
         // With five pages and a limit of 5, the ViewPager keeps every page alive. Swiping then
         // never destroys a fragment that onClick later fetches by getCurrentItem().

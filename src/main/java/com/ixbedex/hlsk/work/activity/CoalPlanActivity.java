@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.mvp.XActivity;
 import com.ixbedex.hlsk.router.Router;
 import com.ixbedex.hlsk.work.fragment.CoalPlanReceiveFragment;
@@ -56,7 +56,7 @@ public class CoalPlanActivity extends XActivity implements View.OnClickListener 
         // The order of adding sets the tab order matching titles.
         fragmentList.add(coalPlanShipFragment);
         fragmentList.add(coalPlanReceiveFragment);
-        vp.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        vp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
         xtl.setupWithViewPager(vp);
     }
 

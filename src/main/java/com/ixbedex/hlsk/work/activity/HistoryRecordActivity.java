@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.BaseStatus;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.mvp.XActivity;
 import com.ixbedex.hlsk.router.Router;
 import com.ixbedex.hlsk.work.fragment.BDHistoryFragment;
@@ -60,7 +60,7 @@ public class HistoryRecordActivity extends XActivity implements View.OnClickList
     public void initData(Bundle savedInstanceState) {
         fragmentList.add(new BDHistoryFragment());
         fragmentList.add(new ShipHistoryFragment());
-        mVpHistoryRecord.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        mVpHistoryRecord.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
         mXtlHistoryRecord.setupWithViewPager(mVpHistoryRecord);
         // With two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
         // rebuild them.

@@ -25,7 +25,6 @@ import com.ixbedex.hlsk.net.NetError;
 import com.ixbedex.hlsk.net.XApi;
 import com.ixbedex.hlsk.router.Router;
 import com.ixbedex.hlsk.util.CenterToastUtil;
-import com.ixbedex.hlsk.util.ProgressLoadingUtil;
 import com.ixbedex.hlsk.util.StatusBarUtil;
 import com.ixbedex.hlsk.work.api.WorkApi;
 import com.ixbedex.hlsk.work.bean.ProblemModel;
@@ -78,7 +77,7 @@ public class ScanActivity extends BaseCaptureActivity {
         imgFlash = findViewById(R.id.img_flash);
         imgBack = findViewById(R.id.img_back);
         mImgProblem = findViewById(R.id.img_problem);
-        progressLoadingUtil = new ProgressLoadingUtil(ScanActivity.this);
+        progressLoadingUtil = new ProgressHUD(ScanActivity.this);
         // The extras must be read before any decode arrives, because scanSuccess and showResults
         // branch on them.
         getintent();
@@ -173,7 +172,7 @@ public class ScanActivity extends BaseCaptureActivity {
     }
 
     private ProgressHUD progressLoadingDialog;
-    private ProgressLoadingUtil progressLoadingUtil;
+    private ProgressHUD progressLoadingUtil;
 
     private String rfId;
 

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.BaseStatus;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.mvp.XActivity;
 import com.ixbedex.hlsk.work.fragment.ShipStatusFragment;
 
@@ -71,7 +71,7 @@ public class ShipActivity extends XActivity implements View.OnClickListener {
             fragmentList.add(shipStatusFragment);
             // Receives both titles while only one page exists. The hidden tab bar is never linked
             // to the pager.
-            XFragmentAdapter mAdapter = new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles);
+            MyFragmentAdapter mAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles);
             mVpShip.setAdapter(mAdapter);
         } else {
             fragmentList.clear();
@@ -87,7 +87,7 @@ public class ShipActivity extends XActivity implements View.OnClickListener {
             // Add order must match titles: status "0" goes under "待装车" and status "1" under "装车中".
             fragmentList.add(waitFragment);
             fragmentList.add(loadingFragment);
-            XFragmentAdapter mAdapter = new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles);
+            MyFragmentAdapter mAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles);
             mVpShip.setAdapter(mAdapter);
             // Linked after setAdapter so the tabs are built from the adapter's pages and titles.
             mXTabalLayoutCoal.setupWithViewPager(mVpShip);

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.mvp.XActivity;
 import com.ixbedex.hlsk.router.Router;
 import com.ixbedex.hlsk.work.fragment.StationShortDownReceivingFragment;
@@ -65,7 +65,7 @@ public class StationShortDownActivity extends XActivity {
         // Order matters here, because the adapter pairs fragment i with titles[i].
         fragmentList.add(shipFragment);
         fragmentList.add(receivingFragment);
-        XFragmentAdapter xFragmentAdapter = new XFragmentAdapter(getSupportFragmentManager(), fragmentList,titles);
+        MyFragmentAdapter xFragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragmentList,titles);
         vpStationShortDown.setAdapter(xFragmentAdapter);
         // Called after setAdapter so the tab layout builds its tabs from the adapter's pages.
         xtl.setupWithViewPager(vpStationShortDown);

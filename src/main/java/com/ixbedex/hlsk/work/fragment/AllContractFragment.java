@@ -20,7 +20,7 @@ import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.BaseHttpResult;
 import com.ixbedex.hlsk.mvp.XFragment;
 import com.ixbedex.hlsk.router.Router;
-import com.ixbedex.hlsk.work.activity.WebActivity;
+import com.ixbedex.hlsk.login.AgreeWebViewActivity;
 import com.ixbedex.hlsk.work.adapter.AllContractAdapter;
 import com.ixbedex.hlsk.work.bean.AllContractBean;
 import com.ixbedex.hlsk.work.present.AllContractPresent;
@@ -106,11 +106,11 @@ public class AllContractFragment extends XFragment<AllContractPresent> {
                 // Status "1" opens the signing page and "2" opens the viewing page. Any other
                 // value copies the download link.
                 if (status.equals("1")) {//待签署
-                    Router.newIntent(context).to(WebActivity.class)
+                    Router.newIntent(context).to(AgreeWebViewActivity.class)
                             .putString("url", list.get(position).getSignUrl())
                             .launch();
                 } else if (status.equals("2")) {//签署中
-                    Router.newIntent(context).to(WebActivity.class)
+                    Router.newIntent(context).to(AgreeWebViewActivity.class)
                             .putString("url", list.get(position).getViewUrl())
                             .launch();
                 } else {//已完成，复制合同下载链接

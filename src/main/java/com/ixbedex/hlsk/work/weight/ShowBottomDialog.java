@@ -17,7 +17,7 @@ import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.weight.CarKeyBoardLeftFragment;
 import com.ixbedex.hlsk.base.weight.CarKeyBoardListener;
 import com.ixbedex.hlsk.base.weight.CarKeyBoardRightFragment;
-import com.ixbedex.hlsk.base.weight.MyfragmentViewpageAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.kit.Kits;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class ShowBottomDialog extends AppCompatDialogFragment {
         fragments.add(carKeyBoardRightFragment);
         // The child fragment manager ties both keyboard pages to this dialog's lifecycle.
         FragmentManager childFragmentManager = getChildFragmentManager();
-        MyfragmentViewpageAdapter myfragmentViewpageAdapter = new MyfragmentViewpageAdapter(childFragmentManager, fragments);
+        MyFragmentAdapter myfragmentViewpageAdapter = new MyFragmentAdapter(childFragmentManager, fragments, null);
         mVp.setAdapter(myfragmentViewpageAdapter);
         // The limit equals the page count (2), so neither keyboard page is destroyed while
         // swiping.

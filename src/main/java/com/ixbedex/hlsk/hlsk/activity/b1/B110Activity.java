@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.ProjectContractFragment;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.WtxsContractFragment;
 import com.ixbedex.hlsk.mvp.XActivity;
@@ -60,7 +60,7 @@ public class B110Activity extends XActivity implements View.OnClickListener {
         fragmentList.add(projectContractFragment);
         // The adapter is built from fragmentList, so every page must be added to the list before
         // this line.
-        mVp.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        mVp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.JGFragment;
 import com.ixbedex.hlsk.mvp.XActivity;
 
@@ -51,7 +51,7 @@ public class B111Activity extends XActivity implements View.OnClickListener {
         jgFragment.setArguments(bundle);
         fragmentList.add(jgFragment);
         // fragmentList is filled before the adapter is built from it.
-        mVp.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        mVp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
     }
 
     @Override

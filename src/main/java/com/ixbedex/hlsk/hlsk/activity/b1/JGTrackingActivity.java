@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.DownStreamSettlementFragment;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.JGRKFragment;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.SecondPaymentFragment;
@@ -79,7 +79,7 @@ public class JGTrackingActivity extends XActivity implements View.OnClickListene
         fragmentList.add(secondPaymentFragment);
         fragmentList.add(downStreamSettlementFragment);
         fragmentList.add(upStreamSettlementFragment);
-        mVp.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        mVp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
         // This must run after setAdapter so the tab layout builds its tabs from the populated
         // adapter.
         mXTabalLayoutCoal.setupWithViewPager(mVp);

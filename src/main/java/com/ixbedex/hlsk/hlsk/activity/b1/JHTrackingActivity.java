@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.JHRKFragment;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.SFKFragment;
 import com.ixbedex.hlsk.mvp.XActivity;
@@ -63,7 +63,7 @@ public class JHTrackingActivity extends XActivity implements View.OnClickListene
         // Add order must stay in step with titles: warehouse-in first, first payment second.
         fragmentList.add(jhrkFragment);
         fragmentList.add(sfkFragment);
-        mVp.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
+        mVp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
         // This must run after setAdapter so the tabs are created from the adapter's pages.
         mXTabalLayoutCoal.setupWithViewPager(mVp);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.BaseHttpResult;
-import com.ixbedex.hlsk.hlsk.activity.FddWebActivity;
+import com.ixbedex.hlsk.login.AgreeWebViewActivity;
 import com.ixbedex.hlsk.hlsk.activity.JHInventoryActivity;
 import com.ixbedex.hlsk.hlsk.activity.zj.ZJJG1Activity;
 import com.ixbedex.hlsk.hlsk.bean.JH301Bean;
@@ -139,7 +139,7 @@ public class JH304Activity extends XActivity<JH304Present> implements View.OnCli
         } else if (i == R.id.rl_sfkd) {
             // fddUrl stays null until showData has run, and in that case the web screen receives a
             // null url.
-            Router.newIntent(this).to(FddWebActivity.class).putString("url", fddUrl).launch();
+            Router.newIntent(this).to(AgreeWebViewActivity.class).putString("url", fddUrl).launch();
         }
     }
 

@@ -66,6 +66,8 @@ public class DayDemandDetailActivity extends XActivity<DayDemandDetailPresent> {
     ImageView imgOpenWagon;
     @BindView(R.id.tv_waybill_number)
     TextView tvWaybillNumber;
+    @BindView(R.id.tv_cargo)
+    TextView tvCargo;
     @BindView(R.id.tv_goods_price)
     TextView tvGoodsPrice;
     @BindView(R.id.ll_goods_price)

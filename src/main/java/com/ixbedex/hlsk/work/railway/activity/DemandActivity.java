@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.base.XFragmentAdapter;
+import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.mvp.XActivity;
 import com.ixbedex.hlsk.router.Router;
 import com.ixbedex.hlsk.view.NoScrollViewPager;
@@ -61,7 +61,7 @@ public class DemandActivity extends XActivity {
         DayDemandFragment dayDemandFragment = new DayDemandFragment();
         fragmentList.add(stageDemandFragment);
         fragmentList.add(dayDemandFragment);
-        vpDemand.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, null));
+        vpDemand.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, null));
 
     }
 

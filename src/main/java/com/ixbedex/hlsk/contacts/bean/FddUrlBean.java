@@ -1,0 +1,13 @@
+package com.ixbedex.hlsk.contacts.bean;
+
+public class FddUrlBean {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixbedex.hlsk.contacts.bean;
+
+import java.util.List;
+
+public class MemberAllPositionBean {
+    private String type;
+    private List<ListBean> list;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private String positionId;
+        private String positionName;
+        private boolean check;
+
+        public String getPositionId() {
+            return positionId;
+        }
+
+        public void setPositionId(String positionId) {
+            this.positionId = positionId;
+        }
+
+        public String getPositionName() {
+            return positionName;
+        }
+
+        public void setPositionName(String positionName) {
+            this.positionName = positionName;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+}

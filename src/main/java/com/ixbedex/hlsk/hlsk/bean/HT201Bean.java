@@ -1,0 +1,598 @@
+package com.ixbedex.hlsk.hlsk.bean;
+
+import java.util.List;
+
+public class HT201Bean extends BaseArrBean {
+
+    private String projectNumber;
+    private String clientName;
+    private String supplierName;
+    private String serviceAreaName;
+    private String projectGoodsName;
+    private List<DownstreamCompanyListBean> downstreamCompanyList;
+    private List<BusinessSceneListBean> businessSceneList;
+    private List<ActualSupplierListBean> actualSupplierList;
+    private List<ProductNameVOListBean> productNameVOList;
+    private List<ProduceAreaListBean> produceAreaList;
+    private List<HeatListBean> heatList;
+    private List<JhkIdListBean> jhkIdList;
+    private List<JgkIdListBean> jgkIdList;
+    private List<GysyjsTemplateListBean> gysyjsTemplateList;
+    private List<XyyjsTemplateListBean> xyyjsTemplateList;
+    private List<XyjsTemplateListBean> xyjsTemplateList;
+    private List<JgckTemplateListBean> jgckTemplateList;
+    private List<CdzyTemplateListBean> cdzyTemplateList;
+    private List<YszkTemplateListBean> yszkTemplateList;
+    private List<GysyjsTemplateListBean> qrsTemplateList;
+
+    public String getProjectNumber() {
+        return projectNumber;
+    }
+
+    public void setProjectNumber(String projectNumber) {
+        this.projectNumber = projectNumber;
+    }
+
+    public String getClientName() {
+        return clientName;
+    }
+
+    public void setClientName(String clientName) {
+        this.clientName = clientName;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public String getServiceAreaName() {
+        return serviceAreaName;
+    }
+
+    public void setServiceAreaName(String serviceAreaName) {
+        this.serviceAreaName = serviceAreaName;
+    }
+
+    public String getProjectGoodsName() {
+        return projectGoodsName;
+    }
+
+    public void setProjectGoodsName(String projectGoodsName) {
+        this.projectGoodsName = projectGoodsName;
+    }
+
+    public List<DownstreamCompanyListBean> getDownstreamCompanyList() {
+        return downstreamCompanyList;
+    }
+
+    public void setDownstreamCompanyList(List<DownstreamCompanyListBean> downstreamCompanyList) {
+        this.downstreamCompanyList = downstreamCompanyList;
+    }
+
+    public List<BusinessSceneListBean> getBusinessSceneList() {
+        return businessSceneList;
+    }
+
+    public void setBusinessSceneList(List<BusinessSceneListBean> businessSceneList) {
+        this.businessSceneList = businessSceneList;
+    }
+
+    public List<ActualSupplierListBean> getActualSupplierList() {
+        return actualSupplierList;
+    }
+
+    public void setActualSupplierList(List<ActualSupplierListBean> actualSupplierList) {
+        this.actualSupplierList = actualSupplierList;
+    }
+
+    public List<ProductNameVOListBean> getProductNameVOList() {
+        return productNameVOList;
+    }
+
+    public void setProductNameVOList(List<ProductNameVOListBean> productNameVOList) {
+        this.productNameVOList = productNameVOList;
+    }
+
+    public List<ProduceAreaListBean> getProduceAreaList() {
+        return produceAreaList;
+    }
+
+    public void setProduceAreaList(List<ProduceAreaListBean> produceAreaList) {
+        this.produceAreaList = produceAreaList;
+    }
+
+    public List<HeatListBean> getHeatList() {
+        return heatList;
+    }
+
+    public void setHeatList(List<HeatListBean> heatList) {
+        this.heatList = heatList;
+    }
+
+    public List<JhkIdListBean> getJhkIdList() {
+        return jhkIdList;
+    }
+
+    public void setJhkIdList(List<JhkIdListBean> jhkIdList) {
+        this.jhkIdList = jhkIdList;
+    }
+
+    public List<JgkIdListBean> getJgkIdList() {
+        return jgkIdList;
+    }
+
+    public void setJgkIdList(List<JgkIdListBean> jgkIdList) {
+        this.jgkIdList = jgkIdList;
+    }
+
+    public List<GysyjsTemplateListBean> getGysyjsTemplateList() {
+        return gysyjsTemplateList;
+    }
+
+    public void setGysyjsTemplateList(List<GysyjsTemplateListBean> gysyjsTemplateList) {
+        this.gysyjsTemplateList = gysyjsTemplateList;
+    }
+
+    public List<XyyjsTemplateListBean> getXyyjsTemplateList() {
+        return xyyjsTemplateList;
+    }
+
+    public void setXyyjsTemplateList(List<XyyjsTemplateListBean> xyyjsTemplateList) {
+        this.xyyjsTemplateList = xyyjsTemplateList;
+    }
+
+    public List<XyjsTemplateListBean> getXyjsTemplateList() {
+        return xyjsTemplateList;
+    }
+
+    public void setXyjsTemplateList(List<XyjsTemplateListBean> xyjsTemplateList) {
+        this.xyjsTemplateList = xyjsTemplateList;
+    }
+
+    public List<JgckTemplateListBean> getJgckTemplateList() {
+        return jgckTemplateList;
+    }
+
+    public void setJgckTemplateList(List<JgckTemplateListBean> jgckTemplateList) {
+        this.jgckTemplateList = jgckTemplateList;
+    }
+
+    public List<CdzyTemplateListBean> getCdzyTemplateList() {
+        return cdzyTemplateList;
+    }
+
+    public void setCdzyTemplateList(List<CdzyTemplateListBean> cdzyTemplateList) {
+        this.cdzyTemplateList = cdzyTemplateList;
+    }
+
+    public List<YszkTemplateListBean> getYszkTemplateList() {
+        return yszkTemplateList;
+    }
+
+    public void setYszkTemplateList(List<YszkTemplateListBean> yszkTemplateList) {
+        this.yszkTemplateList = yszkTemplateList;
+    }
+
+    public List<GysyjsTemplateListBean> getQrsTemplateList() {
+        return qrsTemplateList;
+    }
+
+    public void setQrsTemplateList(List<GysyjsTemplateListBean> qrsTemplateList) {
+        this.qrsTemplateList = qrsTemplateList;
+    }
+
+    public static class DownstreamCompanyListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class BusinessSceneListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class ActualSupplierListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class ProductNameVOListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+        private String productName;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
+    }
+
+    public static class JhkIdListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class JgkIdListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class GysyjsTemplateListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class XyyjsTemplateListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class XyjsTemplateListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class JgckTemplateListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class CdzyTemplateListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class YszkTemplateListBean implements PopOptionDataSet {
+        private String id;
+        private String value;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+
+    public static class ProduceAreaListBean {
+        private String id;
+        private String produceName;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getProduceName() {
+            return produceName;
+        }
+
+        public void setProduceName(String produceName) {
+            this.produceName = produceName;
+        }
+    }
+
+    public static class HeatListBean {
+        private String id;
+        private String heatName;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getHeatName() {
+            return heatName;
+        }
+
+        public void setHeatName(String heatName) {
+            this.heatName = heatName;
+        }
+    }
+}

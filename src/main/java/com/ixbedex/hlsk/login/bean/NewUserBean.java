@@ -1,0 +1,13 @@
+package com.ixbedex.hlsk.login.bean;
+
+public class NewUserBean {
+    private String new_token;
+
+    public String getNew_token() {
+        return new_token;
+    }
+
+    public void setNew_token(String new_token) {
+        this.new_token = new_token;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixbedex.hlsk.work.bean;
+
+public class FeedbackBean {
+}

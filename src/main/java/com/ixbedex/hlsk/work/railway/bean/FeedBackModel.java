@@ -1,0 +1,4 @@
+package com.ixbedex.hlsk.work.railway.bean;
+
+public class FeedBackModel {
+}

@@ -1,0 +1,34 @@
+package com.ixbedex.hlsk.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixbedex.hlsk.AppTest;
+import com.ixbedex.hlsk.app.MainActivity;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/** A1: the splash routes by the stored company after two seconds. */
+public class LaunchTest extends AppTest {
+
+    private static String routeAfterTwoSeconds() {
+        LaunchActivity launch = start(LaunchActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        return shadowOf(launch).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void withoutCompanyGoesToPlatformChoice() {
+        assertEquals(SelectPlatfotmActivity.class.getName(), routeAfterTwoSeconds());
+    }
+
+    @Test
+    public void withCompanyGoesHome() {
+        loggedIn("101", "6", "5");
+        assertEquals(MainActivity.class.getName(), routeAfterTwoSeconds());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.bigkoo.pickerview (Android-PickerView), not served: called members only, written from the app's calls.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
