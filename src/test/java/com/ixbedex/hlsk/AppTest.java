@@ -34,6 +34,8 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // Bugly's crash handler ends the process on an uncaught exception: let the test see it.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         if (server == null) {
             server = new BackendServer(0, "{}").start();
             System.setProperty("hlsk.server", server.url());
