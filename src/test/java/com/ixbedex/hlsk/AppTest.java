@@ -13,13 +13,17 @@ import android.widget.Toast;
 
 import com.ixbedex.hlsk.base.UserRepository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
@@ -31,6 +35,7 @@ import standin.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static BackendServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -41,6 +46,19 @@ public abstract class AppTest {
             System.setProperty("hlsk.server", server.url());
         }
         server.load(data());
+    }
+
+    /** Ends every screen the test started, so that none keeps polling into the next test. */
+    @After
+    public void endScreens() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already ended by the test
+            }
+        }
+        started.clear();
     }
 
     /** The test's data file (see BackendServer). */
@@ -65,7 +83,12 @@ public abstract class AppTest {
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return track(Robolectric.buildActivity(screen, intent)).setup().get();
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
+        return controller;
     }
 
     /** Starts the screen that the given one opened last, as the system would. */
@@ -74,7 +97,7 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("no screen was started", intent != null);
         assertTrue("started " + intent.getComponent(), expected.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return track(Robolectric.buildActivity(expected, intent)).setup().get();
     }
 
     /** Runs the main looper until the condition holds (replies arrive from the io threads). */
