@@ -3,10 +3,12 @@ package com.ixbedex.hlsk.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -16,6 +18,7 @@ import com.ixbedex.hlsk.app.MainActivity;
 import com.ixbedex.hlsk.base.SPConstant;
 import com.ixbedex.hlsk.base.UserRepository;
 import com.ixbedex.hlsk.util.SPUtils;
+import com.ixbedex.hlsk.view.ClearEditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
@@ -101,6 +104,18 @@ public class LoginJobsTest extends AppTest {
         waitFor(() -> "验证码错误".equals(toast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("", UserRepository.getInstance().getToken());
+    }
+
+    @Test
+    public void l2PhoneFieldClearsWithItsIcon() {
+        EditPhoneActivity edit = start(EditPhoneActivity.class);
+        ClearEditText phone = edit.findViewById(R.id.et_phone_number);
+        phone.requestFocus();
+        phone.setText(PHONE);
+        assertNotNull("icon shows", phone.getCompoundDrawables()[2]);
+        phone.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, phone.getWidth() - 2, 5, 0));
+        assertEquals("", phone.getText().toString());
+        assertNull("icon hides", phone.getCompoundDrawables()[2]);
     }
 
     @Test
