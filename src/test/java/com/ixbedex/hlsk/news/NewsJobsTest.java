@@ -31,13 +31,7 @@ import com.ixbedex.hlsk.work.activity.SystemNotificationActivity;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** N1–N7: the message centre on the news tab, the lists it opens and the platform articles. */
 public class NewsJobsTest extends AppTest {
@@ -71,20 +65,12 @@ public class NewsJobsTest extends AppTest {
                 }}""";
     }
 
-    private final List<ActivityController<MainActivity>> homes = new ArrayList<>();
-
     /** The home screen as sign-in leaves it, with the message centre loaded. */
     private MainActivity home(String role, String companyRole) {
         loggedIn("101", role, companyRole);
-        homes.add(Robolectric.buildActivity(MainActivity.class).setup());
+        MainActivity main = start(MainActivity.class);
         request(HOME);
-        return homes.get(homes.size() - 1).get();
-    }
-
-    /** Pausing stops the message centre's 5 s poll, which would reach later tests. */
-    @After
-    public void leaveHome() {
-        for (ActivityController<MainActivity> home : homes) home.pause();
+        return main;
     }
 
     private static View row(Activity a, int listId, int position) {
