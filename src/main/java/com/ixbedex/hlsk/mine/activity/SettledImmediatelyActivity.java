@@ -102,7 +102,7 @@ public class SettledImmediatelyActivity extends XActivity<ActivateCompanyPresent
             UserRepository.getInstance().saveUserRole("3");
             Intent intent = new Intent();
             intent.putExtra("success", "1");
-            setResult(OwnedEnterprisesActivity.SETTLED_RESULT_CODE);
+            setResult(OwnedEnterprisesActivity.SETTLED_RESULT_CODE, intent);
             handler.sendEmptyMessageDelayed(1, 1000);
         } else {
             mTvStatus.setVisibility(View.VISIBLE);
