@@ -206,7 +206,7 @@ public class DayDemandDetailActivity extends XActivity<DayDemandDetailPresent> {
         if ("已通过受理".equals(data.getAcceptanceStatus())) {
             tvStatus.setText(data.getAcceptanceStatus());
             tvStatus.setTextColor(getResources().getColor(R.color.color3dba84));
-        } else if ("代受理".equals(data.getAcceptanceStatus())) {
+        } else if ("待受理".equals(data.getAcceptanceStatus())) {
             tvStatus.setText(data.getAcceptanceStatus());
             tvStatus.setTextColor(getResources().getColor(R.color.colorF39D13));
         } else {

@@ -100,10 +100,11 @@ public class LookRiseActivity extends XActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
                 // Returns with StageDemandActivity.RESULT_CODE. The extras carry the tapped row's
-                // id and full name plus the currently selected type.
+                // id, full name and taxpayer number plus the currently selected type.
                 intent.putExtra("invoiceId", (list.get(position)).getInvoiceId());
                 intent.putExtra("invoiceType", invoiceType);
                 intent.putExtra("fullName", (list.get(position)).getEnterpriseFullName());
+                intent.putExtra("taxpayerIdentificationNumber", (list.get(position)).getTaxpayerIdentificationNumber());
                 LookRiseActivity.this.setResult(StageDemandActivity.RESULT_CODE, intent);
                 LookRiseActivity.this.finish();
             }

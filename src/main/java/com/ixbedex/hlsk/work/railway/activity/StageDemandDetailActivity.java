@@ -285,7 +285,7 @@ public class StageDemandDetailActivity extends XActivity<StageDemandDetailPresen
             if ("已通过受理".equals(listBean.getReservationStatus())) {
                 tvStatus.setText(listBean.getReservationStatus());
                 tvStatus.setTextColor(getResources().getColor(R.color.color3dba84));
-            } else if ("代受理".equals(listBean.getReservationStatus())) {
+            } else if ("待受理".equals(listBean.getReservationStatus())) {
                 tvStatus.setText(listBean.getReservationStatus());
                 tvStatus.setTextColor(getResources().getColor(R.color.colorF39D13));
             } else {

@@ -190,14 +190,15 @@ public class DayDemandFragment extends XFragment<DayDemandPresent> {
                 list.clear();
                 list.addAll(unDoList);
                 dayDemandAdapter.notifyDataSetChanged();
+                rvUnfinished.setVisibility(View.VISIBLE);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
                 rvUnfinished.setVisibility(View.GONE);
             }
 
-            // The completed rows and the toggle update only when there is at least one item. The
-            // visibility of rvCompleted itself is left to onViewClicked.
-            if (doedList != null && doedList.size() > 0) {
+            // The toggle shows only when there is at least one completed item; expanding
+            // rvCompleted is then left to onViewClicked.
+            if (doedList != null) {
                 if (doedList.size() > 0) {
                     imgPlan.setVisibility(View.VISIBLE);
                 } else {

@@ -199,6 +199,7 @@ public class StageDemandFragment extends XFragment<StageDemandPresent> {
                 list.clear();
                 list.addAll(unDoList);
                 stageDemandAdapter.notifyDataSetChanged();
+                rvUnfinished.setVisibility(View.VISIBLE);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
                 rvUnfinished.setVisibility(View.GONE);
@@ -206,7 +207,7 @@ public class StageDemandFragment extends XFragment<StageDemandPresent> {
 
             // The toggle appears only when completed items exist. Expanding the list is left to
             // onViewClicked, keeping isShow in charge of rvCompleted.
-            if (doedList != null && doedList.size() > 0) {
+            if (doedList != null) {
                 if (doedList.size() > 0) {
                     imgPlan.setVisibility(View.VISIBLE);
                 } else {
