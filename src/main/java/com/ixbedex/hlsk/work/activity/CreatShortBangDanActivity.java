@@ -145,12 +145,13 @@ public class CreatShortBangDanActivity extends XActivity<CreatShortBangDanPresen
     }
 
     /**
-     * Runs after a successful save. It finishes the activity that is last in ActivityUtil's list,
-     * then opens the plan detail screen for shortId with status "1".
+     * Runs after a successful save. It finishes the weight screen before this one in ActivityUtil's
+     * list and this one, then opens the plan detail screen for shortId with status "1".
      */
     public void showResult(BaseHttpResult result) {
         CenterToastUtil.show(this, "开单成功");
-        ActivityUtil.getInstance().finishActivity((Activity) ActivityUtil.getInstance().getActivityList().get(ActivityUtil.getInstance().getActivityListSize() - 1));
+        ActivityUtil.getInstance().finishActivity((Activity) ActivityUtil.getInstance().getActivityList().get(ActivityUtil.getInstance().getActivityListSize() - 2));
+        finish();
         Router.newIntent(this)
                 .to(StationShortDownPlanDetailActivity.class)
                 .putString("shortId", shortId)

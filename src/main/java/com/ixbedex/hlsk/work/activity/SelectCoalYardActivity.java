@@ -36,6 +36,7 @@ public class SelectCoalYardActivity extends XActivity {
     private String type;
     private String weight;
     private String time;
+    private String tv_time;
     private boolean shipWarehouse = false, receiveWarehouse = false;
     private String company_name;
     private String company_id;
@@ -72,6 +73,7 @@ public class SelectCoalYardActivity extends XActivity {
         Intent intent = getIntent();
         weight = intent.getStringExtra("weight");
         time = intent.getStringExtra("time");
+        tv_time = intent.getStringExtra("tv_time");
     }
 
     @Override
@@ -114,6 +116,7 @@ public class SelectCoalYardActivity extends XActivity {
                         .to(CreatShortPlanActivity.class)
                         .putString("weight", weight)
                         .putString("time", time)
+                        .putString("tv_time", tv_time)
                         .putString("shipCompanyName", shipCompanyName)
                         .putString("shipCompanyId", shipCompanyId)
                         .putString("receiveCompanyName", receiveCompanyName)

@@ -109,6 +109,7 @@ public class StationShortDownReceivingFragment extends XFragment<StationShortDow
                 if (id == R.id.img_check) {
                     // Runs the check for this unfinished plan, sending its plan number and plan
                     // type.
+                    shortId = unDoList.get(position).getShortId();
                     getP().checkWhetherToPrintShortBangDan("0", unDoList.get(position).getShortPlanNumber(), unDoList.get(position).getShortPlanType());
                 } else if (id == R.id.ll_content) {
                     // 短倒详情
@@ -152,6 +153,8 @@ public class StationShortDownReceivingFragment extends XFragment<StationShortDow
     }
 
     private boolean isShow = false;
+    /** The unfinished plan whose end was asked for; showCheckResult ends it. */
+    private String shortId;
 
     @OnClick(R.id.img_plan)
     public void onViewClicked() {
@@ -276,14 +279,14 @@ public class StationShortDownReceivingFragment extends XFragment<StationShortDow
                         pop.setSureListener(new SureListener() {
                             @Override
                             public void sure() {
-                                getP().updateShortPlan(type, "1");
+                                getP().updateShortPlan(shortId, "1");
                             }
                         });
                         new XPopup.Builder(context)
                                 .asCustom(pop)
                                 .show();
                     } else {
-                        getP().updateShortPlan(type, "1");
+                        getP().updateShortPlan(shortId, "1");
                     }
                 }
             });
