@@ -77,10 +77,8 @@ public class UpcomingActivity extends XActivity<UpcomingPresent> implements View
     List<UpcomingBean> list = new ArrayList<>();
     private SmartRefreshLayout smartRefreshLayout;
     /**
-     * showData decides between replacing and appending by reading this field, not the loadData
-     * argument. Only the two refresh-layout listeners assign it. The loadData parameter of the
-     * same name shadows it and leaves it unchanged, so the loadData(true) call in onResume does
-     * not set it.
+     * showData decides between replacing and appending by reading this field, which loadData sets
+     * from its argument.
      */
     private boolean isRefresh = true;
     /**
@@ -128,10 +126,11 @@ public class UpcomingActivity extends XActivity<UpcomingPresent> implements View
     }
 
     /**
-     * Requests one page for the current company and role. The argument only picks the page. How
-     * the reply is merged is decided by the isRefresh field when showData runs.
+     * Requests one page for the current company and role. The argument picks the page and, through
+     * the isRefresh field, how showData merges the reply.
      */
     public void loadData(boolean isRefresh) {
+        this.isRefresh = isRefresh;
         if (isRefresh) {
             page = 1;
             getP().getUpcomingList(UserRepository.getInstance().getCurrentCompanyId(), UserRepository.getInstance().getWtxsRoleType(), page);
