@@ -146,6 +146,7 @@ public class JG401Activity extends XActivity<JG401Present>{
                         .putSerializable("downstreamSettlementNumber", downstreamSettlementNumber)
                         .putSerializable("projectNumber", projectNumber)
                         .putSerializable("contractNumber",contractNumber)
+                        .putString("taskId", getIntent().getStringExtra("taskId"))
                         .launch();
                 // This screen closes once the next one is launched, so going back from the
                 // deal-with screen skips it.

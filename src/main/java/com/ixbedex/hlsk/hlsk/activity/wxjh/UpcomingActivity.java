@@ -396,6 +396,8 @@ public class UpcomingActivity extends XActivity<UpcomingPresent> implements View
                     Router.newIntent(UpcomingActivity.this)
                             .to(JG101Activity.class)
                             .putString("gloableId", list.get(position).getGloableId())
+                            .putString("projectNumber", list.get(position).getGloableId())
+                            .putString("contractNumber", list.get(position).getVariables().getContractNumber())
                             .putString("title", list.get(position).getTaskName())
                             .putString("rukuNumber", list.get(position).getVariables().getRukuNumber())
                             .putString("taskId", list.get(position).getTaskId())
