@@ -88,6 +88,7 @@ public class MeasurementActivity extends XActivity<MeasurementPresent> implement
         mImgBack.setOnClickListener(this);
         mLlCommit.setOnClickListener(this);
         mImgShare.setOnClickListener(this);
+        mTvEncounterProblems.setOnClickListener(this);
         // Pull to refresh reloads only the order detail; the client list is not reloaded here.
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
