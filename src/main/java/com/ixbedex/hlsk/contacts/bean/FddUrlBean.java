@@ -6,8 +6,4 @@ public class FddUrlBean {
     public String getUrl() {
         return url;
     }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
 }

@@ -10,16 +10,8 @@ public class MemberAllPositionBean {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     public static class ListBean {
@@ -29,10 +21,6 @@ public class MemberAllPositionBean {
 
         public String getPositionId() {
             return positionId;
-        }
-
-        public void setPositionId(String positionId) {
-            this.positionId = positionId;
         }
 
         public String getPositionName() {

@@ -1,7 +1,6 @@
 package com.ixbedex.hlsk.hlsk.bean;
 
 public class DeliveryMethodBean extends BaseArrBean implements PopOptionDataSet {
-
     private String id;
     private String value;
     private boolean check;

@@ -1,7 +1,6 @@
 package com.ixbedex.hlsk.hlsk.bean;
 
 public class FileVOListBean extends BaseArrBean {
-
     private String downloadUrl;
     private String fileName;
     private String fileType;
@@ -9,14 +8,6 @@ public class FileVOListBean extends BaseArrBean {
 
     public String getDownloadUrl() {
         return downloadUrl;
-    }
-
-    public void setDownloadUrl(String downloadUrl) {
-        this.downloadUrl = downloadUrl;
-    }
-
-    public String getFileName() {
-        return fileName;
     }
 
     public void setFileName(String fileName) {

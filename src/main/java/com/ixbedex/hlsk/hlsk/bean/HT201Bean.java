@@ -3,7 +3,6 @@ package com.ixbedex.hlsk.hlsk.bean;
 import java.util.List;
 
 public class HT201Bean extends BaseArrBean {
-
     private String projectNumber;
     private String clientName;
     private String supplierName;
@@ -29,160 +28,80 @@ public class HT201Bean extends BaseArrBean {
         return projectNumber;
     }
 
-    public void setProjectNumber(String projectNumber) {
-        this.projectNumber = projectNumber;
-    }
-
     public String getClientName() {
         return clientName;
-    }
-
-    public void setClientName(String clientName) {
-        this.clientName = clientName;
     }
 
     public String getSupplierName() {
         return supplierName;
     }
 
-    public void setSupplierName(String supplierName) {
-        this.supplierName = supplierName;
-    }
-
     public String getServiceAreaName() {
         return serviceAreaName;
-    }
-
-    public void setServiceAreaName(String serviceAreaName) {
-        this.serviceAreaName = serviceAreaName;
     }
 
     public String getProjectGoodsName() {
         return projectGoodsName;
     }
 
-    public void setProjectGoodsName(String projectGoodsName) {
-        this.projectGoodsName = projectGoodsName;
-    }
-
     public List<DownstreamCompanyListBean> getDownstreamCompanyList() {
         return downstreamCompanyList;
-    }
-
-    public void setDownstreamCompanyList(List<DownstreamCompanyListBean> downstreamCompanyList) {
-        this.downstreamCompanyList = downstreamCompanyList;
     }
 
     public List<BusinessSceneListBean> getBusinessSceneList() {
         return businessSceneList;
     }
 
-    public void setBusinessSceneList(List<BusinessSceneListBean> businessSceneList) {
-        this.businessSceneList = businessSceneList;
-    }
-
     public List<ActualSupplierListBean> getActualSupplierList() {
         return actualSupplierList;
-    }
-
-    public void setActualSupplierList(List<ActualSupplierListBean> actualSupplierList) {
-        this.actualSupplierList = actualSupplierList;
     }
 
     public List<ProductNameVOListBean> getProductNameVOList() {
         return productNameVOList;
     }
 
-    public void setProductNameVOList(List<ProductNameVOListBean> productNameVOList) {
-        this.productNameVOList = productNameVOList;
-    }
-
     public List<ProduceAreaListBean> getProduceAreaList() {
         return produceAreaList;
-    }
-
-    public void setProduceAreaList(List<ProduceAreaListBean> produceAreaList) {
-        this.produceAreaList = produceAreaList;
     }
 
     public List<HeatListBean> getHeatList() {
         return heatList;
     }
 
-    public void setHeatList(List<HeatListBean> heatList) {
-        this.heatList = heatList;
-    }
-
     public List<JhkIdListBean> getJhkIdList() {
         return jhkIdList;
-    }
-
-    public void setJhkIdList(List<JhkIdListBean> jhkIdList) {
-        this.jhkIdList = jhkIdList;
     }
 
     public List<JgkIdListBean> getJgkIdList() {
         return jgkIdList;
     }
 
-    public void setJgkIdList(List<JgkIdListBean> jgkIdList) {
-        this.jgkIdList = jgkIdList;
-    }
-
     public List<GysyjsTemplateListBean> getGysyjsTemplateList() {
         return gysyjsTemplateList;
-    }
-
-    public void setGysyjsTemplateList(List<GysyjsTemplateListBean> gysyjsTemplateList) {
-        this.gysyjsTemplateList = gysyjsTemplateList;
     }
 
     public List<XyyjsTemplateListBean> getXyyjsTemplateList() {
         return xyyjsTemplateList;
     }
 
-    public void setXyyjsTemplateList(List<XyyjsTemplateListBean> xyyjsTemplateList) {
-        this.xyyjsTemplateList = xyyjsTemplateList;
-    }
-
     public List<XyjsTemplateListBean> getXyjsTemplateList() {
         return xyjsTemplateList;
-    }
-
-    public void setXyjsTemplateList(List<XyjsTemplateListBean> xyjsTemplateList) {
-        this.xyjsTemplateList = xyjsTemplateList;
     }
 
     public List<JgckTemplateListBean> getJgckTemplateList() {
         return jgckTemplateList;
     }
 
-    public void setJgckTemplateList(List<JgckTemplateListBean> jgckTemplateList) {
-        this.jgckTemplateList = jgckTemplateList;
-    }
-
     public List<CdzyTemplateListBean> getCdzyTemplateList() {
         return cdzyTemplateList;
-    }
-
-    public void setCdzyTemplateList(List<CdzyTemplateListBean> cdzyTemplateList) {
-        this.cdzyTemplateList = cdzyTemplateList;
     }
 
     public List<YszkTemplateListBean> getYszkTemplateList() {
         return yszkTemplateList;
     }
 
-    public void setYszkTemplateList(List<YszkTemplateListBean> yszkTemplateList) {
-        this.yszkTemplateList = yszkTemplateList;
-    }
-
     public List<GysyjsTemplateListBean> getQrsTemplateList() {
         return qrsTemplateList;
-    }
-
-    public void setQrsTemplateList(List<GysyjsTemplateListBean> qrsTemplateList) {
-        this.qrsTemplateList = qrsTemplateList;
     }
 
     public static class DownstreamCompanyListBean implements PopOptionDataSet {
@@ -583,16 +502,8 @@ public class HT201Bean extends BaseArrBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getHeatName() {
             return heatName;
-        }
-
-        public void setHeatName(String heatName) {
-            this.heatName = heatName;
         }
     }
 }

@@ -3,7 +3,6 @@ package com.ixbedex.hlsk.hlsk.bean;
 import java.util.List;
 
 public class JH310Model extends BaseArrBean {
-
     private String command;
     private String companyId;
     private String opinion;
@@ -12,56 +11,28 @@ public class JH310Model extends BaseArrBean {
     private String userId;
     private List<FileVOListBean> fileVOList;
 
-    public String getCommand() {
-        return command;
-    }
-
     public void setCommand(String command) {
         this.command = command;
-    }
-
-    public String getCompanyId() {
-        return companyId;
     }
 
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
     }
 
-    public String getOpinion() {
-        return opinion;
-    }
-
     public void setOpinion(String opinion) {
         this.opinion = opinion;
-    }
-
-    public String getSecondPaymentNumber() {
-        return secondPaymentNumber;
     }
 
     public void setSecondPaymentNumber(String secondPaymentNumber) {
         this.secondPaymentNumber = secondPaymentNumber;
     }
 
-    public String getTaskId() {
-        return taskId;
-    }
-
     public void setTaskId(String taskId) {
         this.taskId = taskId;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public List<FileVOListBean> getFileVOList() {
-        return fileVOList;
     }
 
     public void setFileVOList(List<FileVOListBean> fileVOList) {

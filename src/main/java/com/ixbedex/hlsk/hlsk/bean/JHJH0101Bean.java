@@ -3,7 +3,6 @@ package com.ixbedex.hlsk.hlsk.bean;
 import java.util.List;
 
 public class JHJH0101Bean extends BaseArrBean {
-
     private String clientId;
     private String projectNumber;
     private List<ProjectCargoListBean> projectCargoList;
@@ -14,40 +13,20 @@ public class JHJH0101Bean extends BaseArrBean {
         return clientId;
     }
 
-    public void setClientId(String clientId) {
-        this.clientId = clientId;
-    }
-
     public String getProjectNumber() {
         return projectNumber;
-    }
-
-    public void setProjectNumber(String projectNumber) {
-        this.projectNumber = projectNumber;
     }
 
     public List<ProjectCargoListBean> getProjectCargoList() {
         return projectCargoList;
     }
 
-    public void setProjectCargoList(List<ProjectCargoListBean> projectCargoList) {
-        this.projectCargoList = projectCargoList;
-    }
-
     public List<ProjectCompanyListBean> getProjectCompanyList() {
         return projectCompanyList;
     }
 
-    public void setProjectCompanyList(List<ProjectCompanyListBean> projectCompanyList) {
-        this.projectCompanyList = projectCompanyList;
-    }
-
     public List<ProjectDeliveryMethodListBean> getProjectDeliveryMethodList() {
         return projectDeliveryMethodList;
-    }
-
-    public void setProjectDeliveryMethodList(List<ProjectDeliveryMethodListBean> projectDeliveryMethodList) {
-        this.projectDeliveryMethodList = projectDeliveryMethodList;
     }
 
     public static class ProjectCargoListBean {
@@ -61,32 +40,16 @@ public class JHJH0101Bean extends BaseArrBean {
             return goodsArea;
         }
 
-        public void setGoodsArea(String goodsArea) {
-            this.goodsArea = goodsArea;
-        }
-
         public String getGoodsAreaHeat() {
             return goodsAreaHeat;
-        }
-
-        public void setGoodsAreaHeat(String goodsAreaHeat) {
-            this.goodsAreaHeat = goodsAreaHeat;
         }
 
         public String getGoodsId() {
             return goodsId;
         }
 
-        public void setGoodsId(String goodsId) {
-            this.goodsId = goodsId;
-        }
-
         public String getHeatId() {
             return heatId;
-        }
-
-        public void setHeatId(String heatId) {
-            this.heatId = heatId;
         }
 
         public boolean isCheck() {
@@ -108,24 +71,12 @@ public class JHJH0101Bean extends BaseArrBean {
             return companyId;
         }
 
-        public void setCompanyId(String companyId) {
-            this.companyId = companyId;
-        }
-
         public String getCompanyName() {
             return companyName;
         }
 
-        public void setCompanyName(String companyName) {
-            this.companyName = companyName;
-        }
-
         public String getType() {
             return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public boolean isCheck() {

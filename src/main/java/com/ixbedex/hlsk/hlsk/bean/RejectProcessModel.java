@@ -1,38 +1,21 @@
 package com.ixbedex.hlsk.hlsk.bean;
 
 public class RejectProcessModel extends BaseArrBean {
-
     private String command;
     private String opinion;
     private String taskId;
     private String userId;
 
-    public String getCommand() {
-        return command;
-    }
-
     public void setCommand(String command) {
         this.command = command;
-    }
-
-    public String getOpinion() {
-        return opinion;
     }
 
     public void setOpinion(String opinion) {
         this.opinion = opinion;
     }
 
-    public String getTaskId() {
-        return taskId;
-    }
-
     public void setTaskId(String taskId) {
         this.taskId = taskId;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public void setUserId(String userId) {

@@ -3,7 +3,6 @@ package com.ixbedex.hlsk.hlsk.bean;
 import java.util.List;
 
 public class SK101Model extends BaseArrBean {
-
     private String command;
     private String companyId;
     private String confirmPaymentNumber;
@@ -14,72 +13,36 @@ public class SK101Model extends BaseArrBean {
     private String userId;
     private List<FileVOListBean> fileVOList;
 
-    public String getCommand() {
-        return command;
-    }
-
     public void setCommand(String command) {
         this.command = command;
-    }
-
-    public String getCompanyId() {
-        return companyId;
     }
 
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
     }
 
-    public String getConfirmPaymentNumber() {
-        return confirmPaymentNumber;
-    }
-
     public void setConfirmPaymentNumber(String confirmPaymentNumber) {
         this.confirmPaymentNumber = confirmPaymentNumber;
-    }
-
-    public String getOpinion() {
-        return opinion;
     }
 
     public void setOpinion(String opinion) {
         this.opinion = opinion;
     }
 
-    public String getReceivablesAdjustment() {
-        return receivablesAdjustment;
-    }
-
     public void setReceivablesAdjustment(String receivablesAdjustment) {
         this.receivablesAdjustment = receivablesAdjustment;
-    }
-
-    public String getSettleNumber() {
-        return settleNumber;
     }
 
     public void setSettleNumber(String settleNumber) {
         this.settleNumber = settleNumber;
     }
 
-    public String getTaskId() {
-        return taskId;
-    }
-
     public void setTaskId(String taskId) {
         this.taskId = taskId;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public List<FileVOListBean> getFileVOList() {
-        return fileVOList;
     }
 
     public void setFileVOList(List<FileVOListBean> fileVOList) {

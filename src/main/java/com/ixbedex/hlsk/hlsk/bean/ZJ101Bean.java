@@ -1,7 +1,6 @@
 package com.ixbedex.hlsk.hlsk.bean;
 
 public class ZJ101Bean extends BaseArrBean {
-
     private String cargoLocationName;
     private String deliveryNumber;
     private String describe;
@@ -13,47 +12,23 @@ public class ZJ101Bean extends BaseArrBean {
         return cargoLocationName;
     }
 
-    public void setCargoLocationName(String cargoLocationName) {
-        this.cargoLocationName = cargoLocationName;
-    }
-
     public String getDeliveryNumber() {
         return deliveryNumber;
-    }
-
-    public void setDeliveryNumber(String deliveryNumber) {
-        this.deliveryNumber = deliveryNumber;
     }
 
     public String getDescribe() {
         return describe;
     }
 
-    public void setDescribe(String describe) {
-        this.describe = describe;
-    }
-
     public String getNumber() {
         return number;
-    }
-
-    public void setNumber(String number) {
-        this.number = number;
     }
 
     public String getResultNumber() {
         return resultNumber;
     }
 
-    public void setResultNumber(String resultNumber) {
-        this.resultNumber = resultNumber;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 }

@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ZJ102Bean extends BaseArrBean {
-
     private String cargoLocationName;
     private String describe;
     private String frequency;
@@ -17,56 +16,28 @@ public class ZJ102Bean extends BaseArrBean {
         return cargoLocationName;
     }
 
-    public void setCargoLocationName(String cargoLocationName) {
-        this.cargoLocationName = cargoLocationName;
-    }
-
     public String getDescribe() {
         return describe;
-    }
-
-    public void setDescribe(String describe) {
-        this.describe = describe;
     }
 
     public String getFrequency() {
         return frequency;
     }
 
-    public void setFrequency(String frequency) {
-        this.frequency = frequency;
-    }
-
     public String getNumber() {
         return number;
-    }
-
-    public void setNumber(String number) {
-        this.number = number;
     }
 
     public String getResultNumber() {
         return resultNumber;
     }
 
-    public void setResultNumber(String resultNumber) {
-        this.resultNumber = resultNumber;
-    }
-
     public String getSamplingTotal() {
         return samplingTotal;
     }
 
-    public void setSamplingTotal(String samplingTotal) {
-        this.samplingTotal = samplingTotal;
-    }
-
     public List<QualityTestCompanyListBean> getQualityTestCompanyList() {
         return qualityTestCompanyList;
-    }
-
-    public void setQualityTestCompanyList(List<QualityTestCompanyListBean> qualityTestCompanyList) {
-        this.qualityTestCompanyList = qualityTestCompanyList;
     }
 
     public static class QualityTestCompanyListBean implements PopOptionDataSet, Serializable {

@@ -10,16 +10,8 @@ public class LoginBean {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public UserInfoBean getUser_info() {
         return user_info;
-    }
-
-    public void setUser_info(UserInfoBean user_info) {
-        this.user_info = user_info;
     }
 
     public static class UserInfoBean {
@@ -30,16 +22,8 @@ public class LoginBean {
             return phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public List<CompanyListBean> getCompanyList() {
             return companyList;
-        }
-
-        public void setCompanyList(List<CompanyListBean> companyList) {
-            this.companyList = companyList;
         }
     }
 }

@@ -6,8 +6,4 @@ public class NewUserBean {
     public String getNew_token() {
         return new_token;
     }
-
-    public void setNew_token(String new_token) {
-        this.new_token = new_token;
-    }
 }

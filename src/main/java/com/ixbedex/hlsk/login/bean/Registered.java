@@ -9,32 +9,16 @@ public class Registered {
     private String user_name;
     private String activation_code;
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public String getSms_code() {
-        return sms_code;
     }
 
     public void setSms_code(String sms_code) {
         this.sms_code = sms_code;
     }
 
-    public String getCompany_type() {
-        return company_type;
-    }
-
     public void setCompany_type(String company_type) {
         this.company_type = company_type;
-    }
-
-    public String getCompany_name() {
-        return company_name;
     }
 
     public void setCompany_name(String company_name) {
@@ -49,16 +33,8 @@ public class Registered {
         this.short_name = short_name;
     }
 
-    public String getUser_name() {
-        return user_name;
-    }
-
     public void setUser_name(String user_name) {
         this.user_name = user_name;
-    }
-
-    public String getActivation_code() {
-        return activation_code;
     }
 
     public void setActivation_code(String activation_code) {

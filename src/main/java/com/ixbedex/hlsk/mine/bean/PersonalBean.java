@@ -4,16 +4,8 @@ public class PersonalBean {
     private String name;
     private String headImg;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getHeadImg() {
-        return headImg;
     }
 
     public void setHeadImg(String headImg) {

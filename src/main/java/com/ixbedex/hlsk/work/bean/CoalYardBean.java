@@ -10,16 +10,8 @@ public class CoalYardBean {
         return totalSum;
     }
 
-    public void setTotalSum(String totalSum) {
-        this.totalSum = totalSum;
-    }
-
     public List<PlatformListBean> getPlatformList() {
         return platformList;
-    }
-
-    public void setPlatformList(List<PlatformListBean> platformList) {
-        this.platformList = platformList;
     }
 
     public static class PlatformListBean {
@@ -31,24 +23,12 @@ public class CoalYardBean {
             return companyName;
         }
 
-        public void setCompanyName(String companyName) {
-            this.companyName = companyName;
-        }
-
         public String getSumWeight() {
             return sumWeight;
         }
 
-        public void setSumWeight(String sumWeight) {
-            this.sumWeight = sumWeight;
-        }
-
         public List<SpaceListBean> getSpaceList() {
             return spaceList;
-        }
-
-        public void setSpaceList(List<SpaceListBean> spaceList) {
-            this.spaceList = spaceList;
         }
 
         public static class SpaceListBean {
@@ -60,24 +40,12 @@ public class CoalYardBean {
                 return spaceName;
             }
 
-            public void setSpaceName(String spaceName) {
-                this.spaceName = spaceName;
-            }
-
             public String getSumWeight() {
                 return sumWeight;
             }
 
-            public void setSumWeight(String sumWeight) {
-                this.sumWeight = sumWeight;
-            }
-
             public List<WeiTuoListBean> getWeiTuoList() {
                 return weiTuoList;
-            }
-
-            public void setWeiTuoList(List<WeiTuoListBean> weiTuoList) {
-                this.weiTuoList = weiTuoList;
             }
 
             public static class WeiTuoListBean {
@@ -89,24 +57,12 @@ public class CoalYardBean {
                     return clientName;
                 }
 
-                public void setClientName(String clientName) {
-                    this.clientName = clientName;
-                }
-
                 public String getClientType() {
                     return clientType;
                 }
 
-                public void setClientType(String clientType) {
-                    this.clientType = clientType;
-                }
-
                 public String getWeight() {
                     return weight;
-                }
-
-                public void setWeight(String weight) {
-                    this.weight = weight;
                 }
             }
         }

@@ -10,16 +10,8 @@ public class CoalYardWXBean {
         return sumWeight;
     }
 
-    public void setSumWeight(String sumWeight) {
-        this.sumWeight = sumWeight;
-    }
-
     public List<CustomerListBean> getCustomerList() {
         return customerList;
-    }
-
-    public void setCustomerList(List<CustomerListBean> customerList) {
-        this.customerList = customerList;
     }
 
     public static class CustomerListBean {
@@ -31,24 +23,12 @@ public class CoalYardWXBean {
             return shortName;
         }
 
-        public void setShortName(String shortName) {
-            this.shortName = shortName;
-        }
-
         public String getSumWeight() {
             return sumWeight;
         }
 
-        public void setSumWeight(String sumWeight) {
-            this.sumWeight = sumWeight;
-        }
-
         public List<PlatformListBean> getPlatformList() {
             return platformList;
-        }
-
-        public void setPlatformList(List<PlatformListBean> platformList) {
-            this.platformList = platformList;
         }
 
         public static class PlatformListBean {
@@ -60,24 +40,12 @@ public class CoalYardWXBean {
                 return shortName;
             }
 
-            public void setShortName(String shortName) {
-                this.shortName = shortName;
-            }
-
             public String getSumWeight() {
                 return sumWeight;
             }
 
-            public void setSumWeight(String sumWeight) {
-                this.sumWeight = sumWeight;
-            }
-
             public List<SpaceListBean> getSpaceList() {
                 return spaceList;
-            }
-
-            public void setSpaceList(List<SpaceListBean> spaceList) {
-                this.spaceList = spaceList;
             }
 
             public static class SpaceListBean {
@@ -88,16 +56,8 @@ public class CoalYardWXBean {
                     return spaceName;
                 }
 
-                public void setSpaceName(String spaceName) {
-                    this.spaceName = spaceName;
-                }
-
                 public String getSumWeight() {
                     return sumWeight;
-                }
-
-                public void setSumWeight(String sumWeight) {
-                    this.sumWeight = sumWeight;
                 }
             }
         }

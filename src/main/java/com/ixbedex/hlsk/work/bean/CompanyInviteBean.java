@@ -12,47 +12,23 @@ public class CompanyInviteBean {
         return invitationRecordId;
     }
 
-    public void setInvitationRecordId(String invitationRecordId) {
-        this.invitationRecordId = invitationRecordId;
-    }
-
     public String getCompanyName() {
         return companyName;
-    }
-
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
     }
 
     public String getCreateUserName() {
         return createUserName;
     }
 
-    public void setCreateUserName(String createUserName) {
-        this.createUserName = createUserName;
-    }
-
     public String getOperatorName() {
         return operatorName;
-    }
-
-    public void setOperatorName(String operatorName) {
-        this.operatorName = operatorName;
     }
 
     public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public String getIsDeal() {
         return isDeal;
-    }
-
-    public void setIsDeal(String isDeal) {
-        this.isDeal = isDeal;
     }
 }

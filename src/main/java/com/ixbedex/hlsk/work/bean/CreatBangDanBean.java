@@ -9,56 +9,28 @@ public class CreatBangDanBean {
     private String end_id;
     private String end_name;
 
-    public String getCar_num() {
-        return car_num;
-    }
-
     public void setCar_num(String car_num) {
         this.car_num = car_num;
-    }
-
-    public String getWeight() {
-        return weight;
     }
 
     public void setWeight(String weight) {
         this.weight = weight;
     }
 
-    public String getConsignee_company_id() {
-        return consignee_company_id;
-    }
-
     public void setConsignee_company_id(String consignee_company_id) {
         this.consignee_company_id = consignee_company_id;
-    }
-
-    public String getStart_id() {
-        return start_id;
     }
 
     public void setStart_id(String start_id) {
         this.start_id = start_id;
     }
 
-    public String getStart_name() {
-        return start_name;
-    }
-
     public void setStart_name(String start_name) {
         this.start_name = start_name;
     }
 
-    public String getEnd_id() {
-        return end_id;
-    }
-
     public void setEnd_id(String end_id) {
         this.end_id = end_id;
-    }
-
-    public String getEnd_name() {
-        return end_name;
     }
 
     public void setEnd_name(String end_name) {

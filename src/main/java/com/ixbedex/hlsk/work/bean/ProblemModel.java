@@ -6,32 +6,16 @@ public class ProblemModel {
     private String status;
     private String remark;
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public String getCheckCode() {
-        return checkCode;
     }
 
     public void setCheckCode(String checkCode) {
         this.checkCode = checkCode;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public String getRemark() {
-        return remark;
     }
 
     public void setRemark(String remark) {

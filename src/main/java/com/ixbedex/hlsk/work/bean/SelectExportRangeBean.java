@@ -11,24 +11,12 @@ public class SelectExportRangeBean {
         return shipperList;
     }
 
-    public void setShipperList(List<ListBean> shipperList) {
-        this.shipperList = shipperList;
-    }
-
     public List<ListBean> getReceiveList() {
         return receiveList;
     }
 
-    public void setReceiveList(List<ListBean> receiveList) {
-        this.receiveList = receiveList;
-    }
-
     public List<ListBean> getStationList() {
         return stationList;
-    }
-
-    public void setStationList(List<ListBean> stationList) {
-        this.stationList = stationList;
     }
 
     public static class ListBean {
@@ -40,16 +28,8 @@ public class SelectExportRangeBean {
             return company_id;
         }
 
-        public void setCompany_id(String company_id) {
-            this.company_id = company_id;
-        }
-
         public String getCompany_name() {
             return company_name;
-        }
-
-        public void setCompany_name(String company_name) {
-            this.company_name = company_name;
         }
 
         public boolean isSelect() {

@@ -11,24 +11,12 @@ public class ShortPlanDetailScanBean {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getId() {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public ScanCodeEchoDtoBean getScanCodeEchoDto() {
         return scanCodeEchoDto;
-    }
-
-    public void setScanCodeEchoDto(ScanCodeEchoDtoBean scanCodeEchoDto) {
-        this.scanCodeEchoDto = scanCodeEchoDto;
     }
 
     public static class ScanCodeEchoDtoBean implements Serializable {
@@ -48,88 +36,44 @@ public class ShortPlanDetailScanBean {
             return shortPlanNumber;
         }
 
-        public void setShortPlanNumber(String shortPlanNumber) {
-            this.shortPlanNumber = shortPlanNumber;
-        }
-
         public String getCarNumber() {
             return carNumber;
-        }
-
-        public void setCarNumber(String carNumber) {
-            this.carNumber = carNumber;
         }
 
         public String getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public String getCompanyName() {
             return companyName;
-        }
-
-        public void setCompanyName(String companyName) {
-            this.companyName = companyName;
         }
 
         public String getShipperId() {
             return shipperId;
         }
 
-        public void setShipperId(String shipperId) {
-            this.shipperId = shipperId;
-        }
-
         public String getShipperName() {
             return shipperName;
-        }
-
-        public void setShipperName(String shipperName) {
-            this.shipperName = shipperName;
         }
 
         public String getShipperSpaceName() {
             return shipperSpaceName;
         }
 
-        public void setShipperSpaceName(String shipperSpaceName) {
-            this.shipperSpaceName = shipperSpaceName;
-        }
-
         public String getReceivingCompanyId() {
             return receivingCompanyId;
-        }
-
-        public void setReceivingCompanyId(String receivingCompanyId) {
-            this.receivingCompanyId = receivingCompanyId;
         }
 
         public String getReceivingCompanyName() {
             return receivingCompanyName;
         }
 
-        public void setReceivingCompanyName(String receivingCompanyName) {
-            this.receivingCompanyName = receivingCompanyName;
-        }
-
         public String getReceivingSpaceName() {
             return receivingSpaceName;
         }
 
-        public void setReceivingSpaceName(String receivingSpaceName) {
-            this.receivingSpaceName = receivingSpaceName;
-        }
-
         public String getRemark() {
             return remark;
-        }
-
-        public void setRemark(String remark) {
-            this.remark = remark;
         }
     }
 }

@@ -9,10 +9,6 @@ public class FreightCalculationBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String pattern;
         private String price;
@@ -22,24 +18,12 @@ public class FreightCalculationBean {
             return pattern;
         }
 
-        public void setPattern(String pattern) {
-            this.pattern = pattern;
-        }
-
         public String getPrice() {
             return price;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
         public String getTonnagePrice() {
             return tonnagePrice;
-        }
-
-        public void setTonnagePrice(String tonnagePrice) {
-            this.tonnagePrice = tonnagePrice;
         }
     }
 }

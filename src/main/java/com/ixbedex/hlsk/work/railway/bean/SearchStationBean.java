@@ -8,15 +8,7 @@ public class SearchStationBean {
         return stationId;
     }
 
-    public void setStationId(String stationId) {
-        this.stationId = stationId;
-    }
-
     public String getStationName() {
         return stationName;
-    }
-
-    public void setStationName(String stationName) {
-        this.stationName = stationName;
     }
 }

@@ -10,15 +10,7 @@ public class SelectShippingAreaBean {
         return isAuthority;
     }
 
-    public void setIsAuthority(String isAuthority) {
-        this.isAuthority = isAuthority;
-    }
-
     public List<String> getSiteList() {
         return siteList;
-    }
-
-    public void setSiteList(List<String> siteList) {
-        this.siteList = siteList;
     }
 }
