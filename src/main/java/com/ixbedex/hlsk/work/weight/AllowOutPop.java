@@ -1,45 +1,17 @@
 package com.ixbedex.hlsk.work.weight;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
 
-import com.lxj.xpopup.core.CenterPopupView;
 import com.ixbedex.hlsk.R;
 
 /**
- * Centered confirm dialog before letting the vehicle out. Confirm closes then notifies; cancel
- * only closes.
+ * Centered confirm dialog before letting the vehicle out; works as ConfirmReceivingPop with its
+ * own text.
  */
-public class AllowOutPop extends CenterPopupView {
-    private ConfirmReceivingListener confirmReceivingListener;
-
-    public void setConfirmReceivingListener(ConfirmReceivingListener confirmReceivingListener) {
-        this.confirmReceivingListener = confirmReceivingListener;
-    }
+public class AllowOutPop extends ConfirmReceivingPop {
 
     public AllowOutPop(Context context) {
         super(context);
-    }
-
-    @Override
-    protected void onCreate() {
-        super.onCreate();
-        TextView tvCancel = findViewById(R.id.tv_cancel);
-        TextView tvSure = findViewById(R.id.tv_sure);
-        tvCancel.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        tvSure.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                confirmReceivingListener.sure();
-            }
-        });
     }
 
     @Override
