@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 /** A2: the four tabs, the unread badge and the WeChat registration. */
 public class HomeTest extends AppTest {
 
-    private static Fragment shown(MainActivity home) {
+    private static Fragment visibleTab(MainActivity home) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (!f.isHidden()) return f;
         }
@@ -37,23 +36,23 @@ public class HomeTest extends AppTest {
     public void tabsAreKeptAndTheBadgeFollowsTheUnreadCount() {
         loggedIn("101", "6", "5");
         MainActivity home = start(MainActivity.class);
-        Fragment news = shown(home);
+        Fragment news = visibleTab(home);
         assertTrue(news instanceof NewsFragment);
 
         click(home, R.id.rl_work);
-        assertTrue(shown(home) instanceof WorkFragment);
+        assertTrue(visibleTab(home) instanceof WorkFragment);
         click(home, R.id.rl_mine);
-        assertTrue(shown(home) instanceof MineFragment);
+        assertTrue(visibleTab(home) instanceof MineFragment);
         click(home, R.id.rl_news);
-        assertSame(news, shown(home));
+        assertSame(news, visibleTab(home));
         assertEquals(3, home.getSupportFragmentManager().getFragments().size());
 
         EventBus.getDefault().post(new HomeNesEvent("120"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         TextView badge = home.findViewById(R.id.rl_news).findViewById(R.id.tv_news_count);
         assertEquals("99+", badge.getText().toString());
         EventBus.getDefault().post(new HomeNesEvent("0"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.GONE, badge.getVisibility());
 
         Intent refresh = new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");

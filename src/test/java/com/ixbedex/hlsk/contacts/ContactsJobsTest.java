@@ -11,8 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.ixbedex.hlsk.ScreenTest;
+import com.ixbedex.hlsk.AppTest;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.app.MainActivity;
 import com.ixbedex.hlsk.contacts.activity.AddMemberActivity;
@@ -26,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /** C1–C3: the company directory, inviting a member, editing and removing members. */
-public class ContactsJobsTest extends ScreenTest {
+public class ContactsJobsTest extends AppTest {
 
     @Override
     protected String data() {
@@ -77,8 +76,7 @@ public class ContactsJobsTest extends ScreenTest {
     public void inviteMember() {
         loggedIn("101", "6", "5");
         MainActivity main = contactsTab();
-        click(main, R.id.ll_add_member);
-        AddMemberActivity add = next(main, AddMemberActivity.class);
+        AddMemberActivity add = open(main, R.id.ll_add_member, AddMemberActivity.class);
         click(add, R.id.rl_add_member);
         type(add, R.id.et_phone, "13900000003");
         click(add, R.id.tv_next);
@@ -89,12 +87,8 @@ public class ContactsJobsTest extends ScreenTest {
         clickPopup(add, "上级");
         clickPopup(add, "确定");
         click(add, R.id.bt_add);
-        JsonObject body = request("PUT /api/addressbook/invitationMember").json();
-        assertEquals("13900000003", body.get("phone").getAsString());
-        assertEquals("赵六", body.get("username").getAsString());
-        assertEquals("7", body.get("addRoleType").getAsString());
-        assertEquals("6", body.get("roleType").getAsString());
-        assertEquals("101", body.get("companyId").getAsString());
+        sent("PUT /api/addressbook/invitationMember", "phone", "13900000003", "username", "赵六", "addRoleType", "7",
+                "roleType", "6", "companyId", "101");
         toasted("邀请已发送");
         waitFor(add::isFinishing);
     }
@@ -130,8 +124,7 @@ public class ContactsJobsTest extends ScreenTest {
     public void editMemberPositionIdentityAndCommission() {
         loggedIn("101", "6", "5");
         MainActivity main = contactsTab();
-        click(main, R.id.img_edit);
-        EditContactsActivity list = next(main, EditContactsActivity.class);
+        EditContactsActivity list = open(main, R.id.img_edit, EditContactsActivity.class);
         request("GET /api/addressbook/{companyId}");
         clickRow(list, "李四");
         EditMemberActivity edit = next(list, EditMemberActivity.class);
@@ -141,8 +134,7 @@ public class ContactsJobsTest extends ScreenTest {
         clickPopup(edit, "确定");
         assertEquals("上级", text(edit, R.id.tv_identity));
 
-        click(edit, R.id.ll_wtxs);
-        EditCommissionedSalesActivity sales = next(edit, EditCommissionedSalesActivity.class);
+        EditCommissionedSalesActivity sales = open(edit, R.id.ll_wtxs, EditCommissionedSalesActivity.class);
         assertEquals("/api/addressbook/queryMemberAllPositionIds/u2/1",
                 request("GET /api/addressbook/queryMemberAllPositionIds/{userId}/{applicationType}").path);
         clickRow(sales, "销售员");
@@ -150,14 +142,8 @@ public class ContactsJobsTest extends ScreenTest {
         returnResult(edit, sales);
 
         click(edit, R.id.tv_save);
-        JsonObject body = request("POST /api/addressbook/updateSingleMember").json();
-        assertEquals("u2", body.get("userId").getAsString());
-        assertEquals("101", body.get("companyId").getAsString());
-        assertEquals("李四", body.get("username").getAsString());
-        assertEquals("过磅主管", body.get("positionName").getAsString());
-        assertEquals("5", body.get("roleId").getAsString());
-        assertEquals("7", body.get("addRoleType").getAsString());
-        assertEquals("1,3", body.get("allPositionIds").getAsString());
+        sent("POST /api/addressbook/updateSingleMember", "userId", "u2", "companyId", "101", "username", "李四",
+                "positionName", "过磅主管", "roleId", "5", "addRoleType", "7", "allPositionIds", "1,3");
         toasted("保存成功");
         waitFor(edit::isFinishing);
     }
@@ -169,11 +155,8 @@ public class ContactsJobsTest extends ScreenTest {
                 "memberName", "李四", "roleName", "", "isActive", "1");
         click(edit, R.id.tv_delete);
         clickPopup(edit, "删除成员");
-        JsonObject body = request("POST /api/addressbook/deleteMember").json();
-        assertEquals("u2", body.get("userId").getAsString());
-        assertEquals("101", body.get("companyId").getAsString());
-        assertEquals("u1", body.get("creatUserId").getAsString());
-        assertEquals("1", body.get("isDeleted").getAsString());
+        sent("POST /api/addressbook/deleteMember", "userId", "u2", "companyId", "101", "creatUserId", "u1",
+                "isDeleted", "1");
         clickDialog("确认");
         assertTrue(edit.isFinishing());
     }
@@ -209,8 +192,7 @@ public class ContactsJobsTest extends ScreenTest {
         EditMemberActivity edit = start(EditMemberActivity.class, "userId", "u2", "companyId", "101", "roleId", "5",
                 "memberName", "李四", "isActive", "1");
         assertEquals("发运", text(edit, R.id.tv_content));
-        click(edit, R.id.ll_wtxs);
-        EditShipCommissionedActivity ship = next(edit, EditShipCommissionedActivity.class);
+        EditShipCommissionedActivity ship = open(edit, R.id.ll_wtxs, EditShipCommissionedActivity.class);
         click(ship, R.id.ll_yes);
         request("GET /api/fadada/isRealNameAuthentication");
         waitFor(() -> shows(ship, "成员尚未完成个人认证,请成员完成认证后再试"));
@@ -220,7 +202,7 @@ public class ContactsJobsTest extends ScreenTest {
 
         server.error("POST /api/addressbook/updateSingleMember", "2001", "成员不存在");
         click(edit, R.id.tv_save);
-        assertEquals("8", request("POST /api/addressbook/updateSingleMember").json().get("allPositionIds").getAsString());
+        sent("POST /api/addressbook/updateSingleMember", "allPositionIds", "8");
         toasted("成员不存在");
         assertFalse(edit.isFinishing());
 

@@ -3,7 +3,6 @@ package com.ixbedex.hlsk.hlsk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import android.widget.LinearLayout;
 
 import com.duke.dfileselector.activity.DefaultSelectorActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.hlsk.activity.ht.HT101Activity;
 import com.ixbedex.hlsk.hlsk.activity.ht.HT102Activity;
@@ -33,7 +31,7 @@ public class ContractJobsTest extends FlowTest {
 
     /** The signing page is shown, the link copied, and the step confirmed. */
     private static JsonObject sign(Activity page, String copied) {
-        assertEquals("http://fdd.example/sign/CT1", shadowOf(findWeb(page.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("http://fdd.example/sign/CT1", loadedUrl(page));
         click(page, R.id.bt_copy);
         assertEquals(copied, clipboard());
         assertEquals("复制下载链接完成", toast());
@@ -43,18 +41,18 @@ public class ContractJobsTest extends FlowTest {
 
     @Test
     public void signTheProjectContract() {
-        server.route("GET /project/getSignature", JsonParser.parseString(SIGNING));
+        route("GET /project/getSignature", SIGNING);
         HT101Activity page = todo(item("ht_0004", "项目合同签署"), HT101Activity.class);
         assertEquals("projectNumber=P7&type=1&companyId=101&userId=u1", request("GET /project/getSignature").query);
         assertEquals("2024-05-07", text(page, R.id.tv_time));
         JsonObject body = sign(page, "http://fdd.example/sign/CT1");
-        sent(body, "command", "1", "customerId", "CU1", "contractId", "CT1", "taskId", "T-ht_0004", "userId", "u1");
+        assertSent(body, "command", "1", "customerId", "CU1", "contractId", "CT1", "taskId", "T-ht_0004", "userId", "u1");
         closed(page, "完成");
     }
 
     @Test
     public void aRefusedSignatureStepStaysOpen() {
-        server.route("GET /project/getSignature", JsonParser.parseString(SIGNING));
+        route("GET /project/getSignature", SIGNING);
         server.error("POST /flow/stock/signatureNext", "4001", "请先完成签署");
         HT102Activity page = todo(item("ht_0005", "项目合同签署"), HT102Activity.class);
         assertEquals("projectNumber=P7&type=3&companyId=101&userId=u1", request("GET /project/getSignature").query);
@@ -63,8 +61,8 @@ public class ContractJobsTest extends FlowTest {
     }
 
     @Test
-    public void draftAConsignmentSalesConfirmation() throws Exception {
-        server.route("GET /contract/findContract", JsonParser.parseString("""
+    public void draftAConsignmentSalesConfirmation() {
+        route("GET /contract/findContract", """
                 {"projectNumber":"P7","clientName":"甲方","supplierName":"测试煤业","serviceAreaName":"鄂尔多斯",
                  "projectGoodsName":"焦煤","downstreamCompanyList":[{"id":"d1","value":"丙"}],
                  "businessSceneList":[{"id":"s1","value":"一票结算"}],"actualSupplierList":[{"id":"as1","value":"乙"}],
@@ -74,7 +72,7 @@ public class ContractJobsTest extends FlowTest {
                  "gysyjsTemplateList":[{"id":"t1","value":"二次付款预结算"}],"xyyjsTemplateList":[{"id":"t2","value":"下游预结算"}],
                  "xyjsTemplateList":[{"id":"t3","value":"下游结算"}],"jgckTemplateList":[{"id":"t4","value":"交割出库"}],
                  "cdzyTemplateList":[{"id":"t5","value":"仓单质押"}],"yszkTemplateList":[{"id":"t6","value":"应收账款质押"}],
-                 "qrsTemplateList":[{"id":"t7","value":"委托销售确认书"}]}"""));
+                 "qrsTemplateList":[{"id":"t7","value":"委托销售确认书"}]}""");
         server.route("POST /v1/api/sys/oos2", "http://oss.example/c.jpg");
         loggedIn("101", "6", "5");
         HT201Activity form = start(HT201Activity.class, "gloableId", "P7");
@@ -82,11 +80,11 @@ public class ContractJobsTest extends FlowTest {
         assertEquals("P7", text(form, R.id.tv_bh));
         assertEquals("鄂尔多斯", text(form, R.id.tv_cyqy));
 
-        pickEach(form, R.id.rl_xy, "丙", R.id.rl_ywcj, "一票结算", R.id.rl_sjgys, "乙");
+        chooseEach(form, R.id.rl_xy, "丙", R.id.rl_ywcj, "一票结算", R.id.rl_sjgys, "乙");
         click(form, R.id.rl_sjjhpz);
-        choose(0, 1, 0);
+        pick(0, 1, 0);
         assertEquals("焦煤-5500", text(form, R.id.tv_sjjhpz));
-        pickEach(form, R.id.rl_jhk, "一号库", R.id.rl_jgk, "二号库", R.id.rl_gysyjsdmb, "二次付款预结算",
+        chooseEach(form, R.id.rl_jhk, "一号库", R.id.rl_jgk, "二号库", R.id.rl_gysyjsdmb, "二次付款预结算",
                 R.id.rl_xyyjsdmb, "下游预结算", R.id.rl_xyjsdmb, "下游结算", R.id.rl_jgckdmb, "交割出库",
                 R.id.rl_cdzysqdmb, "仓单质押", R.id.rl_yszkzysqdmb, "应收账款质押", R.id.rl_wtxsqrsmb, "委托销售确认书");
         type(form, R.id.et_xyqypz, "焦煤", R.id.et_xyqysl, "500", R.id.et_jgj, "700", R.id.et_min_dwfrl, "5300",
@@ -95,24 +93,24 @@ public class ContractJobsTest extends FlowTest {
         click(form, R.id.bt_sure);
         assertEquals("请输入下游销售合同编号", toast());
         type(form, R.id.et_xyxshtbh, "XS-2024-01", R.id.et_max_ql, "0.8");
-        uploadPhoto(form, "确认书.jpg");
+        uploadPhoto(form, R.id.file_choose_view);
         click(form, R.id.bt_sure);
 
-        JsonObject body = request("POST /contract/addContract").json();
-        sent(body, "downstreamCompany", "d1", "goodsId", "g2", "heatId", "h1", "fkjsTemplate", "t1", "qrsTemplate", "t7",
-                "deliveryPrice", "700", "allS", "0.8", "salesContractNumber", "XS-2024-01", "projectNumber", "P7");
+        JsonObject body = sent("POST /contract/addContract", "downstreamCompany", "d1", "goodsId", "g2",
+                "heatId", "h1", "fkjsTemplate", "t1", "qrsTemplate", "t7", "deliveryPrice", "700", "allS", "0.8",
+                "salesContractNumber", "XS-2024-01", "projectNumber", "P7");
         assertFalse(body.has("goodsArea"));
-        assertEquals("http://oss.example/c.jpg", file(body, 0).get("fileUrl").getAsString());
+        assertEquals("http://oss.example/c.jpg", fileUrl(body, "fileVOList"));
         closed(form, "成功");
     }
 
     @Test
     public void signTheConsignmentSalesConfirmation() {
-        server.route("GET /contract/getSignature", JsonParser.parseString(SIGNING));
+        route("GET /contract/getSignature", SIGNING);
         HT202Activity page = todo(item("ht_0008", "委托销售确认书签署"), HT202Activity.class);
         assertEquals("contractNumber=C9&type=1&companyId=101&userId=u1", request("GET /contract/getSignature").query);
         JsonObject body = sign(page, "http://fdd.example/down/CT1");
-        sent(body, "contractId", "CT1", "taskId", "T-ht_0008");
+        assertSent(body, "contractId", "CT1", "taskId", "T-ht_0008");
         closed(page, "完成");
 
         HT203Activity second = todo(item("ht_0009", "委托销售确认书签署"), HT203Activity.class);

@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.ixbedex.hlsk.R;
@@ -22,30 +16,25 @@ import com.ixbedex.hlsk.hlsk.activity.wxjg.JG402Activity;
 import com.ixbedex.hlsk.hlsk.activity.wxjg.JG402DealWithActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /** H17 delivery out of the warehouse, H18 downstream settlement. */
-public class DeliveryOutJobsTest extends ToDoFlowTest {
-
-    private static void pickToday(Activity a, int field) {
-        click(a, field);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class DeliveryOutJobsTest extends FlowTest {
 
     @Test
     public void applyForDeliveryOut() {
-        JG101Activity a = opened(JG101Activity.class, "jg_0001", "{\"contractNumber\":\"HT1\",\"deliveryNumber\":\"D1\",\"command\":\"0\",\"opinion\":\"数量有误\"}",
+        JG101Activity a = fromTodo(JG101Activity.class, "jg_0001", "{\"contractNumber\":\"HT1\",\"deliveryNumber\":\"D1\",\"command\":\"0\",\"opinion\":\"数量有误\"}",
                 "GET /contract/deliverySingle", "contractNumber=HT1&projectNumber=P1", """
                 {"clientName":"委托煤业","jgkId":"K9","clientId":"C1","supplierId":"S1","businessScene":"2","quantity":"500"}""");
         assertTrue(shows(a, "委托煤业") && shows(a, "数量有误"));
         click(a, R.id.bt_sure);
         assertEquals("请选择计划交割开始时间", toast());
-        pickToday(a, R.id.tv_start_time);
-        pickToday(a, R.id.tv_end_time);
+        click(a, R.id.tv_start_time);
+        pick();
+        click(a, R.id.tv_end_time);
+        pick();
         click(a, R.id.bt_sure);
         assertEquals("请输入计划交割量（吨）", toast());
         assertNull(server.last("POST /downstream-delivery-record/add"));
@@ -82,8 +71,7 @@ public class DeliveryOutJobsTest extends ToDoFlowTest {
         assertEquals("请输入驳回原因", toast());
         type(a, R.id.et_remark, "价格不符");
         click(a, R.id.bt_turn_down);
-        JsonObject body = request("POST /flow/stock/rejectProcess").json();
-        assertSent(body, "command", "0", "opinion", "价格不符", "taskId", "T1");
+        sent("POST /flow/stock/rejectProcess", "command", "0", "opinion", "价格不符", "taskId", "T1");
         assertEquals("已驳回", toast());
         assertNull(server.last("POST /downstream-delivery-record/approvalConfirmation"));
     }
@@ -99,8 +87,7 @@ public class DeliveryOutJobsTest extends ToDoFlowTest {
         assertTrue(shows(a, "委托煤业") && shows(a, "800"));
         type(a, R.id.et_sjjgckl, "200");
         click(a, R.id.bt_compute);
-        JsonObject reduce = request("POST /enter-warehouse-batch/batchReduce").json();
-        assertSent(reduce, "amount", "200", "projectNumber", "P1", "businessScene", "2");
+        sent("POST /enter-warehouse-batch/batchReduce", "amount", "200", "projectNumber", "P1", "businessScene", "2");
         frame();
         assertTrue(shows(a, "PC-02"));
         assertNull(server.last("POST /out-warehouse-record/add"));
@@ -125,13 +112,13 @@ public class DeliveryOutJobsTest extends ToDoFlowTest {
     }
 
     private static JG401DealWithActivity settlementForm() {
-        JG401Activity summary = opened(JG401Activity.class, "jg4_0001", "{\"contractNumber\":\"HT1\"}",
+        JG401Activity summary = fromTodo(JG401Activity.class, "jg4_0001", "{\"contractNumber\":\"HT1\"}",
                 "GET /downstream-settlement/queryDownstreamSettlementVO", "contractNumber=HT1&projectNumber=P1", """
                 {"downstreamSettlementNumber":"XS1","shouldTotal":"90000","clientName":"委托煤业","batchVOList":[
                  {"deliveryNumber":"D1","deliveryNO":"1","deliveryCount":"200","isSettle":"1"},
                  {"deliveryNumber":"D2","deliveryNO":"2","deliveryCount":"100","isSettle":"2"}]}""");
         assertTrue(shows(summary, "委托煤业"));
-        JG401DealWithActivity a = form(summary, R.id.btn_sure, JG401DealWithActivity.class);
+        JG401DealWithActivity a = open(summary, R.id.btn_sure, JG401DealWithActivity.class);
         frame();
         return a;
     }
@@ -148,7 +135,7 @@ public class DeliveryOutJobsTest extends ToDoFlowTest {
         type(a, R.id.et_xysjjsze, "104500");
         type(a, R.id.et_xyyjshkze, "60000");
         assertEquals("44500.00", text(a, R.id.tv_xysyyhke));
-        upload(a, R.id.file_choose_view1);
+        uploadPhoto(a, R.id.file_choose_view1);
         JsonObject body = submit(a, R.id.file_choose_view2, R.id.btn_sure, "POST /downstream-settlement/addDownstreamSettlement");
         JsonObject first = body.getAsJsonArray("batchRequestList").get(0).getAsJsonObject();
         assertSent(first, "isSettle", "1", "jieSuanShuLiang", "190", "jiHuaHuiKuan", "104500");
@@ -175,7 +162,7 @@ public class DeliveryOutJobsTest extends ToDoFlowTest {
         type(a, R.id.et_xyjszl, "190");
         type(a, R.id.et_xyjsjj, "550");
         type(a, R.id.et_xysjjsze, "104500");
-        upload(a, R.id.file_choose_view1);
+        uploadPhoto(a, R.id.file_choose_view1);
         click(a, R.id.btn_sure);
         assertEquals("请上传下游结算单存证", toast());
         assertNull(server.last("POST /downstream-settlement/addDownstreamSettlement"));
@@ -185,17 +172,16 @@ public class DeliveryOutJobsTest extends ToDoFlowTest {
     public void signDownstreamSettlement() {
         route("GET /downstream-settlement/getSignature", """
                 {"fddUrl":"https://sign.example/xs1","contractId":"FC1","customerId":"CU1"}""");
-        JG402Activity summary = opened(JG402Activity.class, "jg4_0003", "{\"downstreamSettlementNumber\":\"XS1\"}",
+        JG402Activity summary = fromTodo(JG402Activity.class, "jg4_0003", "{\"downstreamSettlementNumber\":\"XS1\"}",
                 "GET /downstream-settlement/querySettlementVO", "downstreamSettlementNumber=XS1", """
                 {"downstreamSettlementNumber":"XS1","actualTotal":"104500","yuJieSuan":"60000","surplusAmount":"44500"}""");
         assertTrue(shows(summary, "44500"));
-        JG402DealWithActivity a = form(summary, R.id.btn_sure, JG402DealWithActivity.class);
+        JG402DealWithActivity a = open(summary, R.id.btn_sure, JG402DealWithActivity.class);
         assertEquals("companyId=101&downstreamSettlementNumber=XS1&projectNumber=P1&type=2&userId=u1",
                 request("GET /downstream-settlement/getSignature").query);
-        assertEquals("https://sign.example/xs1", signingPage(a.findViewById(R.id.ll)));
+        assertEquals("https://sign.example/xs1", loadedUrl(a.findViewById(R.id.ll)));
         click(a, R.id.btn_sure);
-        JsonObject body = request("POST /flow/stock/signatureNext").json();
-        assertSent(body, "contractId", "FC1", "customerId", "CU1", "taskId", "T1");
+        sent("POST /flow/stock/signatureNext", "contractId", "FC1", "customerId", "CU1", "taskId", "T1");
         assertTrue(a.isFinishing());
     }
 }

@@ -19,7 +19,7 @@ import com.ixbedex.hlsk.hlsk.activity.b3.SK102DealWithActivity;
 import org.junit.Test;
 
 /** H19 issue an invoice, H20 confirm a payment received. */
-public class InvoiceReceiptJobsTest extends ToDoFlowTest {
+public class InvoiceReceiptJobsTest extends FlowTest {
     private static final String SETTLEMENT = "{\"downstreamSettlementNumber\":\"XS1\",\"settleNumber\":\"S1\"}";
     private static final String INVOICE = """
             {"downstreamSettlementNumber":"XS1","applicationTime":"2024-05-20","shouldTotal":"104500","tiaoZheng":"104000",
@@ -29,10 +29,10 @@ public class InvoiceReceiptJobsTest extends ToDoFlowTest {
 
     @Test
     public void issueInvoice() {
-        FP201Activity summary = opened(FP201Activity.class, "fp2_0001", SETTLEMENT,
+        FP201Activity summary = fromTodo(FP201Activity.class, "fp2_0001", SETTLEMENT,
                 "GET /invoice/findInvoiceFPVO", "downstreamSettlementNumber=XS1&projectNumber=P1", INVOICE);
         assertTrue(shows(summary, "104500") && shows(summary, "下游电厂"));
-        FP201DealWithActivity a = form(summary, R.id.btn_sure, FP201DealWithActivity.class);
+        FP201DealWithActivity a = open(summary, R.id.btn_sure, FP201DealWithActivity.class);
         assertEquals("104500", text(a, R.id.tv_ykfpe));
         type(a, R.id.et_kpetz, "-500");
         JsonObject body = submit(a, R.id.file_choose_view, R.id.btn_sure, "POST /invoice/addInvoice");
@@ -47,7 +47,7 @@ public class InvoiceReceiptJobsTest extends ToDoFlowTest {
         FP202Activity summary = fromTodo(FP202Activity.class, "fp2_0002", SETTLEMENT);
         request("GET /invoice/findInvoiceFPVO");
         assertTrue(shows(summary, "104000"));
-        FP202DealWithActivity a = form(summary, R.id.btn_sure, FP202DealWithActivity.class);
+        FP202DealWithActivity a = open(summary, R.id.btn_sure, FP202DealWithActivity.class);
         assertEquals("104000", text(a, R.id.tv_ykfpe));
         return a;
     }
@@ -57,7 +57,7 @@ public class InvoiceReceiptJobsTest extends ToDoFlowTest {
         FP202DealWithActivity a = invoiceIssued();
         type(a, R.id.et_skfpe, "104000");
         type(a, R.id.et_kddh, " SF1001 ");
-        upload(a, R.id.file_choose_view1);
+        uploadPhoto(a, R.id.file_choose_view1);
         JsonObject body = submit(a, R.id.file_choose_view3, R.id.btn_sure, "POST /invoice/addInvoiceFP202");
         assertSent(body, "shiKaiFaPiao", "104000", "kuaiDiDanHao", "SF1001", "yingKaiPiao", "104500", "taskId", "T1");
         assertEquals(FILE_URL, fileUrl(body, "fileVOList2"));
@@ -81,10 +81,10 @@ public class InvoiceReceiptJobsTest extends ToDoFlowTest {
 
     @Test
     public void confirmReceivable() {
-        SK101Activity summary = opened(SK101Activity.class, "sk1_0001", "{\"settleNumber\":\"S1\",\"settleType\":\"1\",\"fee\":\"44500\"}",
+        SK101Activity summary = fromTodo(SK101Activity.class, "sk1_0001", "{\"settleNumber\":\"S1\",\"settleType\":\"1\",\"fee\":\"44500\"}",
                 "GET /confirm-payment/findConfirmPaymentVO", "settleNumber=S1&type=1", RECEIPT);
         assertTrue(shows(summary, "QR1") && shows(summary, "44500"));
-        SK101DealWithActivity a = form(summary, R.id.btn_sure, SK101DealWithActivity.class);
+        SK101DealWithActivity a = open(summary, R.id.btn_sure, SK101DealWithActivity.class);
         assertEquals("44500", text(a, R.id.tv_yske));
         type(a, R.id.et_ysketz, "-300");
         JsonObject body = submit(a, R.id.file_choose_view, R.id.btn_sure, "POST /confirm-payment/addConfirmPayment");
@@ -94,20 +94,20 @@ public class InvoiceReceiptJobsTest extends ToDoFlowTest {
 
     @Test
     public void confirmPaymentArrived() {
-        SK102Activity summary = opened(SK102Activity.class, "sk1_0002", "{\"settleNumber\":\"S1\",\"settleType\":\"1\",\"fee\":\"44200\",\"confirmPaymentNumber\":\"QR1\"}",
+        SK102Activity summary = fromTodo(SK102Activity.class, "sk1_0002", "{\"settleNumber\":\"S1\",\"settleType\":\"1\",\"fee\":\"44200\",\"confirmPaymentNumber\":\"QR1\"}",
                 "GET /confirm-payment/findConfirmPayment102", "confirmPaymentNumber=QR1&settleNumber=S1&type=1", RECEIPT);
         assertTrue(shows(summary, "44200") && shows(summary, "下游电厂"));
-        SK102DealWithActivity a = form(summary, R.id.btn_sure, SK102DealWithActivity.class);
+        SK102DealWithActivity a = open(summary, R.id.btn_sure, SK102DealWithActivity.class);
         click(a, R.id.btn_sure);
         assertEquals("请上传存证", toast());
-        upload(a, R.id.file_choose_view);
+        uploadPhoto(a, R.id.file_choose_view);
         click(a, R.id.btn_sure);
         assertEquals("请输入实际到账额", toast());
         assertNull(server.last("POST /confirm-payment/addConfirmPaymentSK102"));
         type(a, R.id.et_sjdze, " 44200 ");
         click(a, R.id.btn_sure);
-        JsonObject body = request("POST /confirm-payment/addConfirmPaymentSK102").json();
-        assertSent(body, "actualAmount", "44200", "confirmPaymentNumber", "QR1", "taskId", "T1");
+        JsonObject body = sent("POST /confirm-payment/addConfirmPaymentSK102", "actualAmount", "44200",
+                "confirmPaymentNumber", "QR1", "taskId", "T1");
         assertDone(a, body, "fileVOList");
     }
 }

@@ -16,7 +16,7 @@ import com.ixbedex.hlsk.hlsk.activity.artificial.QX103Activity;
 import org.junit.Test;
 
 /** H21 manual coal intake, H22 manual shipment out of the warehouse. */
-public class ManualWarehouseJobsTest extends ToDoFlowTest {
+public class ManualWarehouseJobsTest extends FlowTest {
     private static final String BATCH = "{\"batchNumber\":\"PC1\",\"rukuNumber\":\"RK1\",\"toolNumber\":\"TL1\"}";
     private static final String WEIGHED = """
             {"id":"W7","enterWarehousingNumber":"RK1","clientName":"委托煤业","trainNumber":"CC8","numberPlate":"晋A12345",
@@ -24,7 +24,7 @@ public class ManualWarehouseJobsTest extends ToDoFlowTest {
 
     @Test
     public void approveWarehousePosition() {
-        QX100Activity a = opened(QX100Activity.class, "qx1_0001", BATCH,
+        QX100Activity a = fromTodo(QX100Activity.class, "qx1_0001", BATCH,
                 "GET /transport-tool/queryWarehouseApproval", "batchNumber=PC1&gloableId=P1&rukuNumber=RK1", """
                 {"enterWarehousingNumber":"RK1","clientName":"委托煤业","warehouseVOList":[
                  {"warehouseName":"1号仓","warehouseNumber":"C1"},{"warehouseName":"2号仓","warehouseNumber":"C2"}]}""");
@@ -44,7 +44,7 @@ public class ManualWarehouseJobsTest extends ToDoFlowTest {
 
     @Test
     public void enterGrossWeight() {
-        QX101Activity a = opened(QX101Activity.class, "qx1_0002", BATCH,
+        QX101Activity a = fromTodo(QX101Activity.class, "qx1_0002", BATCH,
                 "GET /transport-tool/queryPoundVO", "batchNumber=PC1&gloableId=P1&rukuNumber=RK1", "{\"enterWarehousingNumber\":\"RK1\",\"trainNumber\":\"CC8\"}");
         assertTrue(shows(a, "CC8"));
         type(a, R.id.et_mz, "49.5");
@@ -69,25 +69,24 @@ public class ManualWarehouseJobsTest extends ToDoFlowTest {
         click(a, R.id.bt_end);
         assertEquals("请上传存证", toast());
         assertNull(server.last("POST /transport-tool/addPoundRequest"));
-        upload(a, R.id.file_choose_view);
+        uploadPhoto(a, R.id.file_choose_view);
         click(a, R.id.bt_end);
-        assertEquals("2", request("POST /transport-tool/addPoundRequest").json().get("isLastTime").getAsString());
+        sent("POST /transport-tool/addPoundRequest", "isLastTime", "2");
         assertEquals("批次已结束", toast());
         assertFalse(a.isFinishing());
     }
 
     @Test
     public void confirmUnloading() {
-        QX102Activity a = opened(QX102Activity.class, "qx1_0003", BATCH,
+        QX102Activity a = fromTodo(QX102Activity.class, "qx1_0003", BATCH,
                 "GET /transport-tool/queryUnload", "batchNumber=PC1&gloableId=P1&rukuNumber=RK1&toolNumber=TL1", WEIGHED);
         assertTrue(shows(a, "晋A12345") && shows(a, "3号仓"));
-        uploadFile(a, R.id.file_choose_view);
+        uploadFile(a, R.id.file_choose_view, "proof.pdf");
         assertEquals("已传1", text(a, R.id.tv_file_upload));
         click(a, R.id.bt_sure);
-        JsonObject body = request("POST /transport-tool/addUnloadRequest").json();
-        assertSent(body, "id", "W7", "toolNumber", "TL1", "taskId", "T1");
-        JsonObject file = body.getAsJsonArray("fileList").get(0).getAsJsonObject();
-        assertSent(file, "fileUrl", FILE_URL, "fileName", "proof.pdf", "fileType", "3");
+        JsonObject body = sent("POST /transport-tool/addUnloadRequest", "id", "W7", "toolNumber", "TL1",
+                "taskId", "T1");
+        assertSent(file(body, "fileList"), "fileUrl", FILE_URL, "fileName", "proof.pdf", "fileType", "3");
         assertTrue(a.isFinishing());
     }
 
@@ -96,7 +95,7 @@ public class ManualWarehouseJobsTest extends ToDoFlowTest {
         route("GET /transport-tool/queryUnload", WEIGHED);
         server.error("POST /v1/api/sys/oos2", "1006", "文件过大");
         QX102Activity a = fromTodo(QX102Activity.class, "qx1_0003", BATCH);
-        pick(a, R.id.file_choose_view);
+        takePhoto(a, R.id.file_choose_view);
         request("POST /v1/api/sys/oos2");
         assertEquals("文件过大", toast());
         assertEquals("拍照", text(a, R.id.tv_camera_upload));

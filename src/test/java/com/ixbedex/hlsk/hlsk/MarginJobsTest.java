@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** H24 the margin deposit screens, which nothing opens: started directly, they show their forms and open the picker. */
-public class MarginJobsTest extends ToDoFlowTest {
+public class MarginJobsTest extends FlowTest {
 
     @Test
     public void marginFormsShowAndOpenThePicker() {

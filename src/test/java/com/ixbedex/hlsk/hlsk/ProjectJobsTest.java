@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.app.MainActivity;
 import com.ixbedex.hlsk.hlsk.activity.b1.B110Activity;
@@ -32,16 +30,12 @@ import org.junit.Test;
 /** H0–H3: the to-do list, project contracts, applying for and reviewing a project. */
 public class ProjectJobsTest extends FlowTest {
 
-    private static long lists() {
-        return server.requests().stream().filter(r -> r.path.equals("/list")).count();
-    }
-
     @Test
     public void todoListPagesRefreshesAndOpensTheStep() {
         server.route("GET /v1/api/sys/isPersonalAuthentication", "2");
         StringBuilder page = new StringBuilder();
         for (int i = 0; i < 15; i++) page.append(i == 0 ? "" : ",").append(item("ht_0002", "立项初审" + i));
-        server.route("GET /list", JsonParser.parseString("[" + page + "]"));
+        route("GET /list", "[" + page + "]");
         MainActivity main = work();
         click(main, R.id.ll_init_todo);
         assertEquals("companyId=101&userId=u1", request("GET /v1/api/sys/isPersonalAuthentication").query);
@@ -50,7 +44,7 @@ public class ProjectJobsTest extends FlowTest {
         assertEquals("currentCompanyId=101&roleType=yewugang&userId=u1", request("GET /flow/stock/delete").query);
         assertTrue(shows(list, "立项初审0") && shows(list, "甲→乙") && shows(list, "交货"));
 
-        server.route("GET /list", JsonParser.parseString("[" + item("ht_0001", "立项申请退回") + "]"));
+        route("GET /list", "[" + item("ht_0001", "立项申请退回") + "]");
         SmartRefreshLayout refresh = list.findViewById(R.id.smart_refresh_layout);
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> server.last("GET /list").query.contains("pageNumber=2"));
@@ -73,21 +67,21 @@ public class ProjectJobsTest extends FlowTest {
         request("GET /list");
         assertEquals(1 + 1, rv.getAdapter().getItemCount());
         assertFalse(shows(list, "立项初审0"));
-        long asked = lists();
+        long asked = count("/list");
         assertTrue(refresh.autoRefresh());
-        waitFor(() -> lists() > asked);
+        waitFor(() -> count("/list") > asked);
         assertTrue(server.last("GET /list").query.contains("pageNumber=1"));
     }
 
     @Test
     public void aTodoMessageOpensTheTodoList() {
-        server.route("GET /api/platform/message/home", JsonParser.parseString(
-                "[{\"type\":\"7\",\"num\":\"3\",\"messageContent\":\"您有新的待办\",\"createTime\":\"10:05\"}]"));
+        route("GET /api/platform/message/home",
+                "[{\"type\":\"7\",\"num\":\"3\",\"messageContent\":\"您有新的待办\",\"createTime\":\"10:05\"}]");
         server.route("GET /v1/api/sys/isPersonalAuthentication", "2");
         businessUser();
         MainActivity main = start(MainActivity.class);
         request("GET /api/platform/message/home");
-        tap(main, "您有新的待办");
+        clickText(main, "您有新的待办");
         request("GET /v1/api/sys/isPersonalAuthentication");
         next(main, UpcomingActivity.class);
         assertEquals("currentCompanyId=101&roleType=yewugang&pageNumber=1&pageSize=15", request("GET /list").query);
@@ -112,13 +106,12 @@ public class ProjectJobsTest extends FlowTest {
     @Test
     public void projectContractsListAndOpenTheirActions() {
         server.route("GET /v1/api/sys/isPersonalAuthentication", "2");
-        server.route("POST /project/findProjectList", JsonParser.parseString(CONTRACTS));
+        route("POST /project/findProjectList", CONTRACTS);
         MainActivity main = work();
         click(main, R.id.ll_init_ywzz);
         request("GET /v1/api/sys/isPersonalAuthentication");
         B110Activity orders = next(main, B110Activity.class);
-        JsonObject body = request("POST /project/findProjectList").json();
-        sent(body, "companyId", "101", "companyType", "5", "roleIds", "6");
+        sent("POST /project/findProjectList", "companyId", "101", "companyType", "5", "roleIds", "6");
         assertTrue(shows(orders, "甲 → 乙 → 丙,丁") && shows(orders, "P7") && shows(orders, "一号库"));
 
         row(orders, R.id.rv, 0).performClick();
@@ -129,17 +122,16 @@ public class ProjectJobsTest extends FlowTest {
         opened(orders, CreatProjectActivity.class);
 
         row(orders, R.id.rv, 0).findViewById(R.id.tv_select_contract).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.webkit.WebView web = findWeb(orders.getWindow().getDecorView());
-        assertEquals("http://fdd.example/view/P7", shadowOf(web).getLastLoadedUrl());
-        tap(orders, "复制下载链接");
+        idle();
+        assertEquals("http://fdd.example/view/P7", loadedUrl(orders));
+        clickText(orders, "复制下载链接");
         assertEquals("http://fdd.example/down/P7", clipboard());
     }
 
     @Test
     public void contractsOfASupplierOfferNoCreation() {
         server.route("GET /v1/api/sys/isPersonalAuthentication", "1");
-        server.route("POST /project/findProjectList", JsonParser.parseString(CONTRACTS.replace("\"status\":\"2\"", "\"status\":\"1\"")));
+        route("POST /project/findProjectList", CONTRACTS.replace("\"status\":\"2\"", "\"status\":\"1\""));
         MainActivity main = work();
         click(main, R.id.ll_init_ywzz);
         request("GET /v1/api/sys/isPersonalAuthentication");
@@ -164,46 +156,45 @@ public class ProjectJobsTest extends FlowTest {
              "financeCompanyList":[{"id":"f1","value":"某银行"}],"qualityTestingList":[{"id":"qt1","value":"全硫"}]}""";
 
     @Test
-    public void applyForAProjectReturnedForRework() throws Exception {
-        server.route("GET /project/find", JsonParser.parseString(OPTIONS));
-        server.route("GET /warehouse/findWarehouse", JsonParser.parseString("[{\"id\":\"w1\",\"value\":\"一号库\"},{\"id\":\"w2\",\"value\":\"二号库\"}]"));
+    public void applyForAProjectReturnedForRework() {
+        route("GET /project/find", OPTIONS);
+        route("GET /warehouse/findWarehouse", "[{\"id\":\"w1\",\"value\":\"一号库\"},{\"id\":\"w2\",\"value\":\"二号库\"}]");
         server.route("POST /v1/api/sys/oos2", "http://oss.example/a.pdf");
         CreatProjectActivity form = todo(item("ht_0001", "立项申请退回"), CreatProjectActivity.class);
         request("GET /project/find");
         assertEquals("热值不符", text(form, R.id.tv_reason_rejected));
 
-        pick(form, R.id.rl_wtf, "甲方");
-        pick(form, R.id.rl_mbxy, "丙", "丁");
-        pick(form, R.id.rl_cyqy, "鄂尔多斯");
+        choose(form, R.id.rl_wtf, "甲方");
+        choose(form, R.id.rl_mbxy, "丙", "丁");
+        choose(form, R.id.rl_cyqy, "鄂尔多斯");
         assertEquals("enterpriseId=e9", request("GET /warehouse/findWarehouse").query);
-        pick(form, R.id.rl_jhk, "二号库");
+        choose(form, R.id.rl_jhk, "二号库");
         click(form, R.id.rl_pz);
-        choose(0, 1, 0);
+        pick(0, 1, 0);
         assertEquals("内蒙-焦煤-5500", text(form, R.id.tv_pz));
-        pickEach(form, R.id.rl_xmhtmb, "项目合同", R.id.rl_cdzysqdmb, "仓单质押", R.id.rl_yjsdmb, "预结算单",
+        chooseEach(form, R.id.rl_xmhtmb, "项目合同", R.id.rl_cdzysqdmb, "仓单质押", R.id.rl_yjsdmb, "预结算单",
                 R.id.rl_jsdmb, "结算单", R.id.rl_jrjg, "某银行", R.id.rl_hzdmbq, "汽运货转");
         type(form, R.id.et_zdrze, "1000000", R.id.et_yfwfl, "0.8", R.id.et_sfkbl, "80", R.id.et_jgjzj, "650",
                 R.id.et_rzjzzb, "5500", R.id.et_zjjzzb, "1.2", R.id.et_wxhl, "3000", R.id.et_ztfjzdj, "12",
                 R.id.et_gylmfwzq, "30", R.id.et_zccqts, "15");
         click(form, R.id.bt_sure);
         assertEquals("货转证明模板-火运", toast());
-        pick(form, R.id.rl_hzdmbh, "火运货转");
-        uploadFile(form, "煤质报告.pdf");
+        choose(form, R.id.rl_hzdmbh, "火运货转");
+        uploadFile(form, R.id.file_choose_view, "煤质报告.pdf");
         assertEquals("已传1", text(form, R.id.tv_file_upload));
 
         click(form, R.id.bt_sure);
-        JsonObject body = request("POST /project/addProject").json();
-        sent(body, "clientId", "c1", "downstreamCompany", "d1,d2", "serviceArea", "a1", "deliveryWarehouseId", "w2",
-                "goodsId", "g2", "goodsArea", "pa1", "heatId", "h1", "hzdhTemplateId", "r1",
+        JsonObject body = sent("POST /project/addProject", "clientId", "c1", "downstreamCompany", "d1,d2", "serviceArea", "a1",
+                "deliveryWarehouseId", "w2", "goodsId", "g2", "goodsArea", "pa1", "heatId", "h1", "hzdhTemplateId", "r1",
                 "maxFinancingAmount", "1000000", "projectNumber", "P7", "taskId", "T-ht_0001", "command", "1",
                 "supplierId", "101");
-        sent(file(body, 0), "fileName", "煤质报告.pdf", "fileUrl", "http://oss.example/a.pdf", "fileType", "3");
+        assertSent(file(body, "fileVOList"), "fileName", "煤质报告.pdf", "fileUrl", "http://oss.example/a.pdf", "fileType", "3");
         closed(form, "立项成功");
     }
 
     @Test
     public void aProjectFormStopsAtTheFirstMissingChoice() {
-        server.route("GET /project/find", JsonParser.parseString(OPTIONS));
+        route("GET /project/find", OPTIONS);
         CreatProjectActivity form = todo(item("ht_0001", "立项申请退回"), CreatProjectActivity.class);
         request("GET /project/find");
         click(form, R.id.bt_sure);
@@ -217,8 +208,8 @@ public class ProjectJobsTest extends FlowTest {
              "goodsAreaHeat":"内蒙-焦煤-5500","maxFinancingAmount":"1000000","quantity":"3000"}""";
 
     @Test
-    public void approveAProjectWithEvidence() throws Exception {
-        server.route("GET /project/findProject", JsonParser.parseString(PROJECT));
+    public void approveAProjectWithEvidence() {
+        route("GET /project/findProject", PROJECT);
         server.route("POST /v1/api/sys/oos2", "http://oss.example/p.jpg");
         LX102Activity review = todo(item("ht_0002", "立项初审"), LX102Activity.class);
         assertEquals("projectNumber=P7", request("GET /project/findProject").query);
@@ -227,19 +218,19 @@ public class ProjectJobsTest extends FlowTest {
         assertEquals("监管方", text(review, R.id.tv_zddsf));
         assertEquals("3000", text(review, R.id.tv_wxhl));
         assertEquals("2024-05-07", text(review, R.id.tv_time));
-        uploadPhoto(review, "磅单.png");
+        uploadPhoto(review, R.id.file_choose_view);
         assertEquals("已拍1", text(review, R.id.tv_camera_upload));
         type(review, R.id.et_remark, " 同意立项 ");
         click(review, R.id.bt_deal_with);
-        JsonObject body = request("POST /project/addPreliminaryExamination").json();
-        sent(body, "command", "1", "type", "2", "projectNumber", "P7", "taskId", "T-ht_0002", "opinion", "同意立项");
-        sent(file(body, 0), "fileType", "1", "fileUrl", "http://oss.example/p.jpg");
+        JsonObject body = sent("POST /project/addPreliminaryExamination", "command", "1", "type", "2",
+                "projectNumber", "P7", "taskId", "T-ht_0002", "opinion", "同意立项");
+        assertSent(file(body, "fileVOList"), "fileType", "1", "fileUrl", "http://oss.example/p.jpg");
         closed(review, "处理完成");
     }
 
     @Test
     public void aRejectionNeedsAReasonAndARefusalKeepsTheReviewOpen() {
-        server.route("GET /project/findProject", JsonParser.parseString(PROJECT));
+        route("GET /project/findProject", PROJECT);
         server.error("POST /flow/stock/rejectProcess", "3001", "任务已被处理");
         LX103Activity review = todo(item("ht_0003", "立项复审"), LX103Activity.class);
         request("GET /project/findProject");
@@ -249,21 +240,20 @@ public class ProjectJobsTest extends FlowTest {
         assertNull(server.last("POST /flow/stock/rejectProcess"));
         type(review, R.id.et_remark, "价格过高");
         click(review, R.id.bt_turn_down);
-        JsonObject body = request("POST /flow/stock/rejectProcess").json();
-        sent(body, "command", "0", "opinion", "价格过高", "taskId", "T-ht_0003");
+        sent("POST /flow/stock/rejectProcess", "command", "0", "opinion", "价格过高", "taskId", "T-ht_0003");
         refused(review, "任务已被处理");
     }
 
     @Test
-    public void evidenceOfAnotherKindOrARefusedUploadIsNotAttached() throws Exception {
-        server.route("GET /project/findProject", JsonParser.parseString(PROJECT));
+    public void evidenceOfAnotherKindOrARefusedUploadIsNotAttached() {
+        route("GET /project/findProject", PROJECT);
         server.error("POST /v1/api/sys/oos2", "5001", "文件过大");
         LX102Activity review = todo(item("ht_0002", "立项初审"), LX102Activity.class);
         request("GET /project/findProject");
-        chooseFile(review, "说明.txt");
+        chooseFile(review, R.id.file_choose_view, "说明.txt");
         assertEquals("请上传正确格式的文件", toast());
         assertNull(server.last("POST /v1/api/sys/oos2"));
-        uploadFile(review, "合同.pdf");
+        uploadFile(review, R.id.file_choose_view, "合同.pdf");
         assertEquals("文件过大", toast());
         assertEquals("文件", text(review, R.id.tv_file_upload));
         click(review, R.id.bt_deal_with);

@@ -25,19 +25,18 @@ import com.ixbedex.hlsk.hlsk.activity.secondpayment.JH310DealWithActivity;
 import org.junit.Test;
 
 /** H23 pre-settlement second payment, step by step as the to-do list hands it on. */
-public class SecondPaymentJobsTest extends ToDoFlowTest {
+public class SecondPaymentJobsTest extends FlowTest {
     private static final String PAYMENT = "{\"contractNumber\":\"HT1\",\"deliveryNumber\":\"D1\",\"secondPaymentNumber\":\"SP1\"}";
 
     /** Opens the step's to-do, waits for its reply and taps its button to the form behind it. */
     private static <T extends Activity> T step(Class<? extends Activity> summary, String id, String query, Class<T> form) {
         Activity a = fromTodo(summary, id, PAYMENT);
         request(query);
-        click(a, R.id.bt_sure);
-        return next(a, form);
+        return open(a, R.id.bt_sure, form);
     }
 
     private static JG201Activity receivable() {
-        JG201Activity a = opened(JG201Activity.class, "jg2_0001", PAYMENT,
+        JG201Activity a = fromTodo(JG201Activity.class, "jg2_0001", PAYMENT,
                 "GET /secondary-payment-process/secondaryPaymentInformationEcho", "contractNumber=HT1&deliveryNumber=D1&projectNumber=P1", """
                 {"actualQuantity":"100","thisTransportWeight":"40","shouldQuantity":"300",
                  "contractJGVO":{"clientName":"委托煤业","logisticsFee":"12.5","deliveryPrice":"600"},
@@ -67,7 +66,7 @@ public class SecondPaymentJobsTest extends ToDoFlowTest {
         JG201Activity a = receivable();
         click(a, R.id.bt_sure);
         assertEquals("请上传存证", toast());
-        upload(a, R.id.file_choose_view);
+        uploadPhoto(a, R.id.file_choose_view);
         click(a, R.id.bt_sure);
         assertEquals("请输入本次发运标重调整(吨)", toast());
         assertNull(server.last("POST /secondary-payment-process/accountsConfirm"));
@@ -75,7 +74,7 @@ public class SecondPaymentJobsTest extends ToDoFlowTest {
 
     @Test
     public void settleSecondPayment() {
-        JH305Activity a = opened(JH305Activity.class, "jg2_0002", PAYMENT,
+        JH305Activity a = fromTodo(JH305Activity.class, "jg2_0002", PAYMENT,
                 "GET /secondary-payment-process/secondaryPaymentSettlementEcho", "contractNumber=HT1&deliveryNumber=D1&projectNumber=P1&secondPaymentNumber=SP1", """
                 {"deliveryNumber":"D1","adjustedDeliveryVolume":"105","adjustedDeliveryPrice":"590","proportion":"80",
                  "thisTransportApportionment":"475","accountsReceivable":"61950","logisticsFee":"12.5","secondaryPaymentRatio":"80",
@@ -104,10 +103,9 @@ public class SecondPaymentJobsTest extends ToDoFlowTest {
         Activity a = step(summary, id, "GET /secondary-payment-process/querySecondaryPayment", form);
         assertEquals("companyId=101&type=" + party + "&userId=u1&secondPaymentNumber=SP1",
                 request("GET /secondary-payment-process/getSignature").query);
-        assertEquals("https://sign.example/sp1", signingPage(a.findViewById(R.id.ll)));
+        assertEquals("https://sign.example/sp1", loadedUrl(a.findViewById(R.id.ll)));
         click(a, R.id.btn_sure);
-        JsonObject body = request("POST /flow/stock/signatureNext").json();
-        assertSent(body, "contractId", "FC2", "taskId", "T1");
+        sent("POST /flow/stock/signatureNext", "contractId", "FC2", "taskId", "T1");
         assertTrue(a.isFinishing());
     }
 
@@ -126,15 +124,15 @@ public class SecondPaymentJobsTest extends ToDoFlowTest {
         click(a, R.id.btn_sure);
         assertEquals("请输入实开发票额", toast());
         type(a, R.id.et_skfpe, "25280");
-        upload(a, R.id.file_choose_view2);
+        uploadPhoto(a, R.id.file_choose_view2);
         click(a, R.id.btn_sure);
         assertEquals("请上传存证", toast());
         assertNull(server.last("POST /invoice/addSecondaryPaymentInvoice"));
-        upload(a, R.id.file_choose_view1);
+        uploadPhoto(a, R.id.file_choose_view1);
         type(a, R.id.et_kddh, "SF2002");
         click(a, R.id.btn_sure);
-        JsonObject body = request("POST /invoice/addSecondaryPaymentInvoice").json();
-        assertSent(body, "shiKaiFaPiao", "25280", "kuaiDiDanHao", "SF2002", "secondPaymentNumber", "SP1", "taskId", "T1");
+        JsonObject body = sent("POST /invoice/addSecondaryPaymentInvoice", "shiKaiFaPiao", "25280",
+                "kuaiDiDanHao", "SF2002", "secondPaymentNumber", "SP1", "taskId", "T1");
         assertEquals(1, body.getAsJsonArray("fileVOList1").size());
         assertEquals(1, body.getAsJsonArray("fileVOList2").size());
         assertTrue(a.isFinishing());
@@ -158,7 +156,7 @@ public class SecondPaymentJobsTest extends ToDoFlowTest {
         JH310Activity summary = fromTodo(JH310Activity.class, "jg2_0007", PAYMENT);
         assertEquals("secondPaymentNumber=SP1", request("GET /secondary-payment-process/querySecondary").query);
         assertTrue(shows(summary, "25280") && shows(summary, "25000"));
-        JH310DealWithActivity a = form(summary, R.id.bt_sure, JH310DealWithActivity.class);
+        JH310DealWithActivity a = open(summary, R.id.bt_sure, JH310DealWithActivity.class);
         assertEquals("25000", text(a, R.id.tv_skfpe));
         click(a, R.id.btn_sure);
         assertEquals("请上传存证", toast());

@@ -2,17 +2,11 @@ package com.ixbedex.hlsk.hlsk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.hlsk.activity.JHInventoryActivity;
 import com.ixbedex.hlsk.hlsk.activity.b1.B111Activity;
@@ -31,18 +25,6 @@ import org.junit.Test;
 /** H4–H5: tracking an order, its deliveries and settlements; inspection results, inventory and vehicles. */
 public class TrackingJobsTest extends FlowTest {
 
-    /** The view of the pager page of that type. */
-    private static View page(FragmentActivity a, Class<?> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView();
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    private static void route(String key, String json) {
-        server.route(key, JsonParser.parseString(json));
-    }
-
     private static JGTrackingActivity orderTracking(String outbound) {
         businessUser();
         route("POST /project/findProjectDetails", """
@@ -51,10 +33,9 @@ public class TrackingJobsTest extends FlowTest {
                   "deliveryPrice":"650","jgkName":"二号库","confirmStatus":"1","isOnChain":"0"}]}""");
         route("GET /downstream-delivery-record/jiaoGeTracking", "[" + outbound + "]");
         B111Activity order = start(B111Activity.class, "projectNumber", "P7");
-        JsonObject body = request("POST /project/findProjectDetails").json();
-        sent(body, "projectNumber", "P7", "companyId", "101");
+        sent("POST /project/findProjectDetails", "projectNumber", "P7", "companyId", "101");
         assertTrue(shows(order, "丙   ") && shows(order, "C9") && shows(order, "二号库"));
-        tap(row(order, R.id.rv, 0), "订单追踪");
+        clickText(row(order, R.id.rv, 0), "订单追踪");
         JGTrackingActivity tracking = next(order, JGTrackingActivity.class);
         assertEquals("contractNumber=C9", request("GET /downstream-delivery-record/jiaoGeTracking").query);
         return tracking;
@@ -83,9 +64,9 @@ public class TrackingJobsTest extends FlowTest {
         assertEquals("contractNumber=C9", request("GET /downstream-settlement/downstreamSettlementTrack").query);
         assertEquals("contractNumber=C9", request("GET /client-settlement/clientSettlementTrack").query);
         pages.setCurrentItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
-        tap(tracking, "追踪");
+        clickText(tracking, "追踪");
         JGCK1041Activity outbound = next(tracking, JGCK1041Activity.class);
         request("GET /out-warehouse-record/findByDeliveryNumber/D3");
         assertEquals("JG-1", text(outbound, R.id.tv_ywbh));
@@ -93,8 +74,7 @@ public class TrackingJobsTest extends FlowTest {
         assertEquals("已完成", text(outbound, R.id.tv_current_status));
         click(outbound, R.id.rl_result);
         assertEquals("D3", opened(outbound, ZJJG1Activity.class).getStringExtra("batchNumber"));
-        click(outbound, R.id.rl_view);
-        JGMeasurementActivity weights = next(outbound, JGMeasurementActivity.class);
+        JGMeasurementActivity weights = open(outbound, R.id.rl_view, JGMeasurementActivity.class);
         request("GET /out-warehouse-details/findByOutWarehouseNumber/O4");
         assertEquals("状态：已出库", text(weights, R.id.tv_status));
         assertEquals("61", text(weights, R.id.tv_weight1));
@@ -107,9 +87,9 @@ public class TrackingJobsTest extends FlowTest {
                 [{"settlementState":"2","settlementCount":"1","downstreamCompanyName":"丙","isOnChain":"0",
                   "viewUrl":"http://fdd.example/ds/1","downloadUrl":"http://fdd.example/ds/1.pdf"}]""");
         JGTrackingActivity tracking = orderTracking(OUTBOUND.replace("\"已出检\"", "\"待出检\""));
-        tap(tracking, "质检结果");
+        clickText(tracking, "质检结果");
         assertEquals("暂无", toast());
-        tap(tracking, "收货凭证");
+        clickText(tracking, "收货凭证");
         assertTrue(shows(tracking, "1/1"));
 
         ((ViewPager) tracking.findViewById(R.id.vp)).setCurrentItem(2);
@@ -117,10 +97,10 @@ public class TrackingJobsTest extends FlowTest {
         View settlements = page(tracking, DownStreamSettlementFragment.class);
         row(settlements, R.id.rv, 0);
         assertTrue(shows(tracking, "下游第1批结算"));
-        tap(tracking, "发票");
+        clickText(tracking, "发票");
         assertEquals("暂无", toast());
-        tap(tracking, "下游结算单");
-        assertEquals("http://fdd.example/ds/1", shadowOf(findWeb(tracking.getWindow().getDecorView())).getLastLoadedUrl());
+        clickText(tracking, "下游结算单");
+        assertEquals("http://fdd.example/ds/1", loadedUrl(tracking));
     }
 
     @Test
@@ -146,7 +126,7 @@ public class TrackingJobsTest extends FlowTest {
 
         ViewPager pages = tracking.findViewById(R.id.vp);
         pages.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View firstPayments = page(tracking, SFKFragment.class);
         row(firstPayments, R.id.rv, 0).findViewById(R.id.tv_payment_receipt).performClick();
         assertEquals("batchNumber=B1", request("GET /presettlement/fukuanhuidan").query);
@@ -169,8 +149,7 @@ public class TrackingJobsTest extends FlowTest {
                 "time", "2024-05-04", "currentStatus", "进行中");
         assertEquals("rukuNumber=R5", request("GET /enter-warehouse-batch/query").query);
 
-        click(batch, R.id.rl_view);
-        JHInventoryActivity inventory = next(batch, JHInventoryActivity.class);
+        JHInventoryActivity inventory = open(batch, R.id.rl_view, JHInventoryActivity.class);
         assertEquals("batchNumber=B1", request("GET /transport-tool/queryBatchDetails").query);
         assertEquals("状态：已入库 单位：吨", text(inventory, R.id.tv_status));
         assertTrue(shows(inventory, "蒙K12345") && shows(inventory, "(毛)78"));
@@ -180,8 +159,7 @@ public class TrackingJobsTest extends FlowTest {
         assertEquals("第3车入库记录追踪", text(vehicle, R.id.tv_title));
         assertTrue(shows(vehicle, "已过磅") && shows(vehicle, "IOT-7"));
 
-        click(batch, R.id.rl_result);
-        ZJJG1Activity result = next(batch, ZJJG1Activity.class);
+        ZJJG1Activity result = open(batch, R.id.rl_result, ZJJG1Activity.class);
         assertEquals("number=B1", request("GET /quality-testing-result/query").query);
         assertEquals("已出检", text(result, R.id.tv_hyzt));
         assertEquals("5480", text(result, R.id.tv_dwfrl));

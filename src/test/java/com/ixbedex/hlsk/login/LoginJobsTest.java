@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.ixbedex.hlsk.AppTest;
 import com.ixbedex.hlsk.R;
@@ -21,7 +20,6 @@ import com.ixbedex.hlsk.util.SPUtils;
 import com.ixbedex.hlsk.view.ClearEditText;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowWebView;
 
 /** L1-L5: platform choice, SMS login, the agreements, company choice and creation. */
 public class LoginJobsTest extends AppTest {
@@ -39,15 +37,14 @@ public class LoginJobsTest extends AppTest {
     private VerificationCodeActivity toCodeScreen() {
         LoginActivity login = start(LoginActivity.class, "type", "5");
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        click(login, R.id.bt_jump_edit_phone);
-        EditPhoneActivity edit = next(login, EditPhoneActivity.class);
-        ((EditText) edit.findViewById(R.id.et_phone_number)).setText(PHONE);
+        EditPhoneActivity edit = open(login, R.id.bt_jump_edit_phone, EditPhoneActivity.class);
+        type(edit, R.id.et_phone_number, PHONE);
         click(edit, R.id.bt_edit_phone_next);
         return next(edit, VerificationCodeActivity.class);
     }
 
     private static void typeCode(VerificationCodeActivity screen, String code) {
-        ((EditText) screen.findViewById(R.id.et_verification_number)).setText(code);
+        type(screen, R.id.et_verification_number, code);
         click(screen, R.id.bt_edit_verification_next);
     }
 
@@ -67,9 +64,8 @@ public class LoginJobsTest extends AppTest {
         VerificationCodeActivity screen = toCodeScreen();
         request("POST /api/sms/getsms");
         typeCode(screen, server.smsCode(PHONE));
-        assertEquals("5", request("POST /api/sms/login").json().get("company_type").getAsString());
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        next(screen, SelectCompanyActivity.class);
+        sent("POST /api/sms/login", "company_type", "5");
+        started(screen, SelectCompanyActivity.class);
         assertTrue(UserRepository.getInstance().getToken().startsWith("Bearer token-"));
         assertEquals(PHONE, UserRepository.getInstance().getUserPhone());
         assertEquals("101", UserRepository.getInstance().getUser().getCompanyList().get(0).getCompany_id());
@@ -81,8 +77,7 @@ public class LoginJobsTest extends AppTest {
         VerificationCodeActivity screen = toCodeScreen();
         request("POST /api/sms/getsms");
         typeCode(screen, server.smsCode(PHONE));
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        next(screen, CreateCompanyActivity.class);
+        started(screen, CreateCompanyActivity.class);
     }
 
     @Test
@@ -92,7 +87,7 @@ public class LoginJobsTest extends AppTest {
         assertNull("agreement unchecked", shadowOf(login).getNextStartedActivity());
 
         EditPhoneActivity edit = start(EditPhoneActivity.class);
-        ((EditText) edit.findViewById(R.id.et_phone_number)).setText("1380013800");
+        type(edit, R.id.et_phone_number, "1380013800");
         click(edit, R.id.bt_edit_phone_next);
         assertNull("malformed phone", shadowOf(edit).getNextStartedActivity());
 
@@ -101,7 +96,7 @@ public class LoginJobsTest extends AppTest {
         String code = server.smsCode(PHONE);
         typeCode(screen, code.equals("000000") ? "111111" : "000000");
         request("POST /api/sms/login");
-        waitFor(() -> "验证码错误".equals(toast()));
+        toasted("验证码错误");
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("", UserRepository.getInstance().getToken());
     }
@@ -121,11 +116,9 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void l3AgreementsOpenTheirAssetPages() {
         LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.tv_two);
-        AgreeWebViewActivity page = next(login, AgreeWebViewActivity.class);
+        AgreeWebViewActivity page = open(login, R.id.tv_two, AgreeWebViewActivity.class);
         assertEquals("隐私政策", text(page, R.id.tv_title));
-        ShadowWebView web = shadowOf((android.webkit.WebView) page.findViewById(R.id.webview));
-        assertEquals("file:///android_asset/pricacy.html", web.getLastLoadedUrl());
+        assertEquals("file:///android_asset/pricacy.html", loadedUrl(page));
     }
 
     @Test
@@ -135,8 +128,7 @@ public class LoginJobsTest extends AppTest {
         waitFor(() -> shows(choose, "晋北煤业"));
         click(choose, R.id.bt_into_company);
         request("GET /api/company/select/101");
-        waitFor(() -> shadowOf(choose).peekNextStartedActivity() != null);
-        next(choose, MainActivity.class);
+        started(choose, MainActivity.class);
         UserRepository repo = UserRepository.getInstance();
         assertEquals("101", repo.getCompany());
         assertEquals("6", repo.getUserRole());
@@ -150,15 +142,11 @@ public class LoginJobsTest extends AppTest {
         loggedIn("", "", "");
         SPUtils.getInstance().putString(SPConstant.COMPANY_TYPE, "4");
         CreateCompanyActivity create = start(CreateCompanyActivity.class);
-        ((EditText) create.findViewById(R.id.et_real_name)).setText("张三");
+        type(create, R.id.et_real_name, "张三");
         assertFalse("no name, no button", create.findViewById(R.id.bt_create_company).isClickable());
-        ((EditText) create.findViewById(R.id.et_company_name)).setText("大同运销公司");
+        type(create, R.id.et_company_name, "大同运销公司");
         click(create, R.id.bt_create_company);
-        com.google.gson.JsonObject body = request("PUT /api/company/create").json();
-        assertEquals("大同运销公司", body.get("company_name").getAsString());
-        assertEquals("张三", body.get("user_name").getAsString());
-        assertEquals("4", body.get("company_type").getAsString());
-        waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
-        next(create, SelectCompanyActivity.class);
+        sent("PUT /api/company/create", "company_name", "大同运销公司", "user_name", "张三", "company_type", "4");
+        started(create, SelectCompanyActivity.class);
     }
 }

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
-import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
-import com.ixbedex.hlsk.ScreenTest;
+import com.ixbedex.hlsk.AppTest;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.app.MainActivity;
 import com.ixbedex.hlsk.base.SPConstant;
@@ -39,7 +37,7 @@ import org.junit.Test;
 import java.time.Duration;
 
 /** M1–M8: the profile tab, personal and company info, settings, companies and activation. */
-public class MineJobsTest extends ScreenTest {
+public class MineJobsTest extends AppTest {
 
     @Override
     protected String data() {
@@ -59,11 +57,6 @@ public class MineJobsTest extends ScreenTest {
                 }}""";
     }
 
-    private static String webUrl(Activity from) {
-        AgreeWebViewActivity web = started(from, AgreeWebViewActivity.class);
-        return shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
-    }
-
     private static SettingActivity setting() {
         return start(SettingActivity.class, "phone", "13800000001", "company_name", "测试煤业");
     }
@@ -80,8 +73,7 @@ public class MineJobsTest extends ScreenTest {
         assertTrue(SPUtils.getInstance().getBoolean("switch", false));
         click(main, R.id.switch_button);
         assertFalse(SPUtils.getInstance().getBoolean("switch", true));
-        click(main, R.id.rl_setting);
-        SettingActivity setting = next(main, SettingActivity.class);
+        SettingActivity setting = open(main, R.id.rl_setting, SettingActivity.class);
         assertEquals("测试煤业", text(setting, R.id.tv_company_name));
     }
 
@@ -90,31 +82,26 @@ public class MineJobsTest extends ScreenTest {
         loggedIn("101", "6", "5");
         MainActivity main = start(MainActivity.class);
         click(main, R.id.rl_mine);
-        click(main, R.id.rl_header);
-        PersonalInformationActivity personal = next(main, PersonalInformationActivity.class);
+        PersonalInformationActivity personal = open(main, R.id.rl_header, PersonalInformationActivity.class);
         request("GET /api/platform/mine/personalInfo");
         shown(personal, R.id.tv_member_phone, "13800000001");
         assertEquals("总经理", text(personal, R.id.tv_occupation));
 
-        click(personal, R.id.tv_member_name);
-        EditNameActivity name = next(personal, EditNameActivity.class);
+        EditNameActivity name = open(personal, R.id.tv_member_name, EditNameActivity.class);
         assertEquals("王总", text(name, R.id.et_name));
         click(name, R.id.tv_verified);
-        JsonObject person = request("POST /fdd-company/registerPerson").json();
-        assertEquals("101", person.get("companyId").getAsString());
-        assertEquals("u1", person.get("userId").getAsString());
-        assertEquals("https://fdd.example/person/u1", webUrl(name));
+        sent("POST /fdd-company/registerPerson", "companyId", "101", "userId", "u1");
+        assertEquals("https://fdd.example/person/u1", loadedUrl(started(name, AgreeWebViewActivity.class)));
         type(name, R.id.et_name, "王大明");
         click(name, R.id.tv_sure);
-        assertEquals("王大明", request("POST /api/platform/mine/editPersonalInfo").json().get("name").getAsString());
+        sent("POST /api/platform/mine/editPersonalInfo", "name", "王大明");
         toasted("修改成功");
         waitFor(name::isFinishing);
 
         server.load(data());
-        click(personal, R.id.img_avatar);
-        ChooseAvatarActivity avatar = next(personal, ChooseAvatarActivity.class);
+        ChooseAvatarActivity avatar = open(personal, R.id.img_avatar, ChooseAvatarActivity.class);
         click(avatar, R.id.img_woman_two);
-        assertEquals("6", request("POST /api/platform/mine/editPersonalInfo").json().get("headImg").getAsString());
+        sent("POST /api/platform/mine/editPersonalInfo", "headImg", "6");
         waitFor(avatar::isFinishing);
         returnResult(personal, avatar);
         ImageView img = personal.findViewById(R.id.img_avatar);
@@ -145,17 +132,15 @@ public class MineJobsTest extends ScreenTest {
         PersonalInformationActivity personal = start(PersonalInformationActivity.class);
         request("GET /api/platform/mine/personalInfo");
         shown(personal, R.id.tv_company, "测试煤业");
-        click(personal, R.id.tv_company);
-        OwnedEnterprisesActivity owned = next(personal, OwnedEnterprisesActivity.class);
+        OwnedEnterprisesActivity owned = open(personal, R.id.tv_company, OwnedEnterprisesActivity.class);
         assertEquals("测试煤业", text(owned, R.id.tv_short_company));
         assertEquals("王总", text(owned, R.id.tv_founder));
         assertEquals("进行认证", text(owned, R.id.tv_company_full_name));
 
-        click(owned, R.id.tv_short_company);
-        CompanyShortNameActivity shortName = next(owned, CompanyShortNameActivity.class);
+        CompanyShortNameActivity shortName = open(owned, R.id.tv_short_company, CompanyShortNameActivity.class);
         type(shortName, R.id.et_company_name, "测试能源");
         click(shortName, R.id.tv_sure);
-        assertEquals("测试能源", request("POST /api/platform/mine/updateshortname").json().get("short_name").getAsString());
+        sent("POST /api/platform/mine/updateshortname", "short_name", "测试能源");
         toasted("修改成功");
         assertEquals("测试能源", UserRepository.getInstance().getCompanyName());
         returnResult(owned, shortName);
@@ -164,7 +149,7 @@ public class MineJobsTest extends ScreenTest {
         click(owned, R.id.tv_company_full_name);
         JsonObject company = request("POST /fdd-company/registerCompany").json();
         assertEquals("101", company.get("companyId").getAsString());
-        assertEquals("https://fdd.example/company/101", webUrl(owned));
+        assertEquals("https://fdd.example/company/101", loadedUrl(started(owned, AgreeWebViewActivity.class)));
     }
 
     @Test
@@ -192,21 +177,17 @@ public class MineJobsTest extends ScreenTest {
     public void changeLoginPhone() {
         loggedIn("101", "6", "5");
         SettingActivity setting = setting();
-        click(setting, R.id.rl_account_number);
-        AccountNumberActivity account = next(setting, AccountNumberActivity.class);
+        AccountNumberActivity account = open(setting, R.id.rl_account_number, AccountNumberActivity.class);
         assertEquals("13800000001", text(account, R.id.tv_user_phone));
-        click(account, R.id.rl_phone);
-        UpdataPhoneActivity phone = next(account, UpdataPhoneActivity.class);
+        UpdataPhoneActivity phone = open(account, R.id.rl_phone, UpdataPhoneActivity.class);
         type(phone, R.id.et_phone, "13900000009");
         click(phone, R.id.bt_next);
-        assertEquals("13900000009", request("POST /api/platform/mine/changephonegetsmscode").json().get("phone").getAsString());
+        sent("POST /api/platform/mine/changephonegetsmscode", "phone", "13900000009");
         VerificationCodeActivity code = started(phone, VerificationCodeActivity.class);
         assertEquals("验证码已发送至+86 13900000009", text(code, R.id.tv_verification_number));
         type(code, R.id.et_verification_number, "246810");
         click(code, R.id.bt_edit_verification_next);
-        JsonObject body = request("POST /api/platform/mine/changephoneverifycode").json();
-        assertEquals("13900000009", body.get("phone").getAsString());
-        assertEquals("246810", body.get("sms_code").getAsString());
+        sent("POST /api/platform/mine/changephoneverifycode", "phone", "13900000009", "sms_code", "246810");
         toasted("修改成功");
         assertEquals("Bearer t2", UserRepository.getInstance().getToken());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -242,8 +223,7 @@ public class MineJobsTest extends ScreenTest {
     public void switchCompany() {
         loggedIn("101", "6", "5");
         SettingActivity setting = setting();
-        click(setting, R.id.rl_switching_companies);
-        CheckCompanyActivity check = next(setting, CheckCompanyActivity.class);
+        CheckCompanyActivity check = open(setting, R.id.rl_switching_companies, CheckCompanyActivity.class);
         request("GET /api/company/list");
         clickRow(check, "南站物流");
         request("GET /api/company/select/{companyId}");
@@ -262,8 +242,7 @@ public class MineJobsTest extends ScreenTest {
     public void disbandOwnCompanyAndQuitAnother() {
         loggedIn("101", "6", "5");
         CheckCompanyActivity check = start(CheckCompanyActivity.class);
-        click(check, R.id.tv_edit);
-        OutCompanyActivity out = next(check, OutCompanyActivity.class);
+        OutCompanyActivity out = open(check, R.id.tv_edit, OutCompanyActivity.class);
         request("GET /api/company/list");
         clickText(out, "解散企业");
         assertTrue(shows(out, "是否解散企业？"));
@@ -319,7 +298,7 @@ public class MineJobsTest extends ScreenTest {
         SettledImmediatelyActivity settled = start(SettledImmediatelyActivity.class);
         type(settled, R.id.et_code, "AB12CD34");
         click(settled, R.id.tv_settled);
-        assertEquals("AB12CD34", request("POST /api/company/activateCompany").json().get("activation_code").getAsString());
+        sent("POST /api/company/activateCompany", "activation_code", "AB12CD34");
         toasted("入驻成功");
         assertEquals("3", UserRepository.getInstance().getUserRole());
         assertEquals(OwnedEnterprisesActivity.SETTLED_RESULT_CODE, shadowOf(settled).getResultCode());
@@ -337,7 +316,7 @@ public class MineJobsTest extends ScreenTest {
         click(settled, R.id.tv_settled);
         type(settled, R.id.et_code, "AB12CD30");
         click(settled, R.id.tv_settled);
-        assertEquals("AB12CD30", request("POST /api/company/activateCompany").json().get("activation_code").getAsString());
+        sent("POST /api/company/activateCompany", "activation_code", "AB12CD30");
         assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("activateCompany")).count());
         visible(settled, R.id.tv_status);
         assertEquals("2", UserRepository.getInstance().getUserRole());

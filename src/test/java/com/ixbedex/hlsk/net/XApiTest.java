@@ -39,7 +39,7 @@ public class XApiTest extends AppTest {
         System.setProperty("hlsk.server", "http://127.0.0.1:" + port + "/");
         try {
             start(SelectCompanyActivity.class);
-            waitFor(() -> "网络连接错误，请检查网络。".equals(toast()));
+            toasted("网络连接错误，请检查网络。");
         } finally {
             System.setProperty("hlsk.server", server.url());
             cached.set(null, null);

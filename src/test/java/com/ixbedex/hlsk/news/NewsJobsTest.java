@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import com.ixbedex.hlsk.work.activity.AllContractActivity;
 import com.ixbedex.hlsk.work.activity.OrderFormDetailActivity;
 import com.ixbedex.hlsk.work.activity.ShipDetailActivity;
 import com.ixbedex.hlsk.work.activity.SystemNotificationActivity;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -73,16 +71,9 @@ public class NewsJobsTest extends AppTest {
         return main;
     }
 
-    private static View row(Activity a, int listId, int position) {
-        RecyclerView rv = a.findViewById(listId);
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void tap(MainActivity main, int position) {
         row(main, R.id.rv_news, position).findViewById(R.id.content).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Opens the list of a message centre row (plain company) and waits for its first page. */
@@ -104,13 +95,7 @@ public class NewsJobsTest extends AppTest {
         View v = find(main.findViewById(R.id.rv_news), title);
         while (v.getId() != R.id.content) v = (View) v.getParent();
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent started(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
+        idle();
     }
 
     @Test
@@ -124,16 +109,16 @@ public class NewsJobsTest extends AppTest {
                 SystemNotificationActivity.class, AllContractActivity.class, ShipNewsActivity.class};
         for (int i = 0; i < screens.length; i++) {
             tap(main, i);
-            started(main, screens[i]);
+            opened(main, screens[i]);
         }
         tap(main, 6);
         assertEquals("companyId=101&userId=u1", request("GET /v1/api/sys/isPersonalAuthentication").query);
-        started(main, UpcomingActivity.class);
+        opened(main, UpcomingActivity.class);
     }
 
     @Test
     public void titleAndBadgeCapAt99() {
-        server.route(HOME, JsonParser.parseString("[{\"type\":\"3\",\"num\":\"150\"}]"));
+        route(HOME, "[{\"type\":\"3\",\"num\":\"150\"}]");
         MainActivity main = home("1", "1");
         assertEquals("消息(99+)", text(main, R.id.tv_title));
         assertEquals("99+", badge(main));
@@ -156,19 +141,19 @@ public class NewsJobsTest extends AppTest {
         assertTrue(shows(coal, "晋A1    甲矿"));
         assertTrue(shows(coal, "— 没有更多消息了 —"));
         row(coal, R.id.rv_coal_news, 0).performClick();
-        assertEquals("b1", started(coal, OrderFormDetailActivity.class).getStringExtra("orderId"));
+        assertEquals("b1", opened(coal, OrderFormDetailActivity.class).getStringExtra("orderId"));
     }
 
     @Test
     public void coalNewsLoadsNextPageAfterAFullOne() {
         StringBuilder page = new StringBuilder("[");
         for (int i = 0; i < 15; i++) page.append(i == 0 ? "" : ",").append("{\"carNumber\":\"晋A").append(i).append("\"}");
-        server.route("GET /api/platform/message/getList", JsonParser.parseString(page + "]"));
+        route("GET /api/platform/message/getList", page + "]");
         CoalNewsActivity coal = start(CoalNewsActivity.class, "type", "1");
         request("GET /api/platform/message/getList");
         RecyclerView rv = coal.findViewById(R.id.rv_coal_news);
         assertEquals("a full page, no end footer", 15, rv.getAdapter().getItemCount());
-        server.route("GET /api/platform/message/getList", JsonParser.parseString("[{\"carNumber\":\"晋B9\"}]"));
+        route("GET /api/platform/message/getList", "[{\"carNumber\":\"晋B9\"}]");
         ((SmartRefreshLayout) coal.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
         waitFor(() -> "pageNum=2&pageSize=15".equals(server.last("GET /api/platform/message/getList").query));
         request("GET /api/platform/message/getList");
@@ -228,7 +213,7 @@ public class NewsJobsTest extends AppTest {
         assertTrue(shows(ship, "首号  F1"));
         assertTrue(shows(ship, "装车中"));
         row(ship, R.id.rv_ship_news, 0).performClick();
-        Intent detail = started(ship, ShipDetailActivity.class);
+        Intent detail = opened(ship, ShipDetailActivity.class);
         assertEquals("d1", detail.getStringExtra("despatchId"));
         assertEquals("2", detail.getStringExtra("status"));
         assertEquals("0", detail.getStringExtra("isHistory"));

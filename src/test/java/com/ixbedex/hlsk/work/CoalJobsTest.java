@@ -6,19 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.app.MainActivity;
 import com.ixbedex.hlsk.work.activity.AddBangDanActivity;
@@ -45,7 +35,6 @@ import com.ixbedex.hlsk.work.activity.SelectReceivingHouseActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** W1–W5: coal-loading plans, weigh tickets, the scanner and the coal yard. */
 public class CoalJobsTest extends WorkTest {
@@ -109,7 +98,7 @@ public class CoalJobsTest extends WorkTest {
     }
 
     private static CoalPlanActivity coalPlans() {
-        CoalPlanActivity plans = open("6", "5", "上煤计划", CoalPlanActivity.class);
+        CoalPlanActivity plans = fromGrid("6", "5", "上煤计划", CoalPlanActivity.class);
         request("GET /api/platform/smPlan/list/0/0");
         return plans;
     }
@@ -176,8 +165,8 @@ public class CoalJobsTest extends WorkTest {
         click(detail, R.id.bt_creat_receive_bangdan);
         assertTrue(shows(detail, "请填写煤种"));
         sure(detail);
-        server.route("GET /api/platform/smPlan/{id}", JsonParser.parseString("""
-                {"smPlanId":"p1","coalPlanNumber":"SM001","status":"1","descCompanyName":"乙煤场","coalType":"焦煤"}"""));
+        route("GET /api/platform/smPlan/{id}", """
+                {"smPlanId":"p1","coalPlanNumber":"SM001","status":"1","descCompanyName":"乙煤场","coalType":"焦煤"}""");
         click(detail, R.id.tv_coal_species);
         type(detail, R.id.et_coal_type, "焦煤");
         sure(detail);
@@ -191,8 +180,8 @@ public class CoalJobsTest extends WorkTest {
     @Test
     public void plainCoalPlanDeletesAfterTwoConfirmations() {
         loggedIn("101", "6", "5");
-        server.route("GET /api/platform/smPlan/{id}", JsonParser.parseString("""
-                {"smPlanId":"p2","status":"0","descCompanyName":"乙煤场","receivingSpaceName":"一号仓","coalType":"焦煤"}"""));
+        route("GET /api/platform/smPlan/{id}", """
+                {"smPlanId":"p2","status":"0","descCompanyName":"乙煤场","receivingSpaceName":"一号仓","coalType":"焦煤"}""");
         CoalPlanDetailActivity detail = start(CoalPlanDetailActivity.class, "coalPlanId", "p2");
         request("GET /api/platform/smPlan/{id}");
         assertEquals("乙煤场  一号仓", text(detail, R.id.tv_end_name));
@@ -204,8 +193,7 @@ public class CoalJobsTest extends WorkTest {
     @Test
     public void createCoalPlan() throws Exception {
         CoalPlanActivity plans = coalPlans();
-        click(plans, R.id.img_add);
-        CreatCoalPlanActivity creat = next(plans, CreatCoalPlanActivity.class);
+        CreatCoalPlanActivity creat = open(plans, R.id.img_add, CreatCoalPlanActivity.class);
         type(creat, R.id.et_weight, "500");
         click(creat, R.id.tv_next);
         CoalPlanSelectHouseActivity house = chooseSpace(creat);
@@ -267,15 +255,14 @@ public class CoalJobsTest extends WorkTest {
         click(end, R.id.ll_end);
         pick(0);
         assertEquals("乙煤场", text(end, R.id.tv_platform));
-        click(end, R.id.tv_next);
-        AddCoalPlanActivity add = next(end, AddCoalPlanActivity.class);
+        AddCoalPlanActivity add = open(end, R.id.tv_next, AddCoalPlanActivity.class);
         assertEquals("上煤500吨", text(add, R.id.tv_weight));
         assertEquals("乙煤场 一号仓", text(add, R.id.tv_end_name));
     }
 
     @Test
     public void weighTicketTrackAndChange() {
-        CoalActivity coal = open("6", "5", "上煤", CoalActivity.class);
+        CoalActivity coal = fromGrid("6", "5", "上煤", CoalActivity.class);
         click(coal, R.id.tv_ship);
         request("GET /api/platform/shangmei/list/1/0");
         clickRow(coal, "晋A12345");
@@ -288,10 +275,8 @@ public class CoalJobsTest extends WorkTest {
         AddShipBangDanActivity change = go(detail, R.id.tv_check, AddShipBangDanActivity.class, "GET /api/platform/shangmei/consigneeList");
         assertEquals("修改磅单", text(change, R.id.tv_title));
         click(change, R.id.img_edit1);
-        tap(change, "晋");
-        Dialog keys = ShadowDialog.getLatestDialog();
-        find(keys.getWindow().getDecorView(), "蒙").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickPopup(change, "晋");
+        clickDialog("蒙");
         sure(change);
         assertEquals("蒙A12345", text(change, R.id.tv_car_number));
         click(change, R.id.bt_add_bangdan);
@@ -302,16 +287,13 @@ public class CoalJobsTest extends WorkTest {
 
     @Test
     public void ticketListActions() {
-        CoalActivity coal = open("6", "5", "上煤", CoalActivity.class);
+        CoalActivity coal = fromGrid("6", "5", "上煤", CoalActivity.class);
         click(coal, R.id.tv_ship);
         request("GET /api/platform/shangmei/list/5/0");
         clickInRow(coal, "晋F33333", R.id.bt_sure);
         sure(coal);
         assertEquals("/api/platform/shangmei/confirmReceipt/b3", request("POST /api/platform/shangmei/confirmReceipt/{id}").path);
-        View out = find(coal.getWindow().getDecorView(), "允许出场");
-        assertTrue("no 允许出场", out != null);
-        out.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickText(coal, "允许出场");
         sure(coal);
         assertEquals("/api/platform/shangmei/allowOut/b8", request("POST /api/platform/shangmei/allowOut/{id}").path);
     }
@@ -353,7 +335,7 @@ public class CoalJobsTest extends WorkTest {
         loggedIn("101", "6", "5");
         AddBangDanActivity plate = start(AddBangDanActivity.class);
         click(plate, R.id.tv_area_title);
-        tap(plate, "宁");
+        clickPopup(plate, "宁");
         assertEquals("宁", text(plate, R.id.tv_area_title));
         type(plate, R.id.et_car_number, "A12345");
         click(plate, R.id.bt_car_number_next);
@@ -371,23 +353,12 @@ public class CoalJobsTest extends WorkTest {
         next(add, CoalActivity.class);
     }
 
-    /** A QR code image holding this text, as the camera would see it. */
-    private static Bitmap code(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        Bitmap b = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < m.getWidth(); x++) {
-            for (int y = 0; y < m.getHeight(); y++) b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
-        }
-        return b;
-    }
-
     @Test
     public void scanAndIssueReceivingTicket() throws Exception {
-        CoalActivity coal = open("6", "5", "上煤", CoalActivity.class);
+        CoalActivity coal = fromGrid("6", "5", "上煤", CoalActivity.class);
         shadowOf(coal.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(coal, R.id.img_add);
-        ScanActivity scan = next(coal, ScanActivity.class);
-        assertTrue(scan.decodeImage(code("RF001")));
+        ScanActivity scan = open(coal, R.id.img_add, ScanActivity.class);
+        assertTrue(scan.decodeImage(qr("RF001")));
         sent("POST /api/platform/shangmei/scanCodeToBill", "rfId", "RF001");
         CreatReceivingBangDanActivity plate = next(scan, CreatReceivingBangDanActivity.class);
         assertEquals("晋C11111", text(plate, R.id.tv_car_number));
@@ -421,29 +392,28 @@ public class CoalJobsTest extends WorkTest {
     @Test
     public void scanRoutesByReply() throws Exception {
         loggedIn("101", "6", "5");
-        server.route("GET /api/platform/smPlan/{id}", JsonParser.parseString("""
+        route("GET /api/platform/smPlan/{id}", """
                 {"smPlanId":"p1","coalPlanNumber":"SM001","status":"1","descCompanyName":"乙煤场","coalType":"焦煤",
-                 "receivingSpaceName":"一号仓"}"""));
+                 "receivingSpaceName":"一号仓"}""");
         CoalPlanDetailActivity detail = start(CoalPlanDetailActivity.class, "coalPlanId", "p1");
         request("GET /api/platform/smPlan/{id}");
         click(detail, R.id.bt_creat_receive_bangdan);
         ShadowActivity.PermissionsRequest ask = shadowOf(detail).getLastRequestedPermission();
         detail.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("同意权限才可使用哦", toast());
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(detail, R.id.bt_creat_receive_bangdan);
-        ScanActivity scan = next(detail, ScanActivity.class);
+        ScanActivity scan = open(detail, R.id.bt_creat_receive_bangdan, ScanActivity.class);
         server.error("POST /api/platform/shangmei/scanCodeToBill", "5018", "车辆未绑定");
-        assertTrue(scan.decodeImage(code("RF002")));
+        assertTrue(scan.decodeImage(qr("RF002")));
         request("POST /api/platform/shangmei/scanCodeToBill");
         next(scan, ScanResultActivity.class);
         server.load(data());
-        server.route("POST /api/platform/shangmei/scanCodeToBill", JsonParser.parseString("""
+        route("POST /api/platform/shangmei/scanCodeToBill", """
                 {"bangDanType":"0","bangdanId":"b6","carNumber":"晋H66666","companyId":"202","hzCompanyName":"甲矿",
                  "coalPlanNumber":"SM001","endName":"乙煤场","descCompanyId":"101","wxRuNumber":"WX01",
-                 "consigneeCompanyId":"101","consigneeCompanyName":"测试煤业","coalType":"焦煤"}"""));
-        assertTrue(scan.decodeImage(code("RF002")));
+                 "consigneeCompanyId":"101","consigneeCompanyName":"测试煤业","coalType":"焦煤"}""");
+        assertTrue(scan.decodeImage(qr("RF002")));
         sent("POST /api/platform/shangmei/scanCodeToBill", "smPlanId", "p1");
         HelpReceivingBangDanActivity ticket = next(scan, HelpReceivingBangDanActivity.class);
         assertEquals("开收货磅单", text(ticket, R.id.tv_title));
@@ -462,7 +432,7 @@ public class CoalJobsTest extends WorkTest {
 
     @Test
     public void coalYardStock() {
-        CoalYardActivity yard = open("6", "5", "储煤仓", CoalYardActivity.class);
+        CoalYardActivity yard = fromGrid("6", "5", "储煤仓", CoalYardActivity.class);
         request("GET /api/platform/chumeipeng/info");
         request("GET /api/platform/chumeipeng/viewInfo");
         assertEquals("1200吨", text(yard, R.id.tv_real_count));

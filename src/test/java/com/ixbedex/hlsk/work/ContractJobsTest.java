@@ -6,15 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Environment;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.gson.JsonObject;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.app.MainActivity;
 import com.ixbedex.hlsk.login.AgreeWebViewActivity;
@@ -31,7 +26,7 @@ import java.nio.file.Files;
 import me.rosuh.filepicker.FilePickerActivity;
 
 /** W18 browsing electronic contracts, W19 initiating one. */
-public class ContractJobsTest extends WorkEntryTest {
+public class ContractJobsTest extends WorkTest {
 
     /** Home, the work tab, its electronic-contract entry. */
     private static ElectronicsContractActivity contracts() {
@@ -40,10 +35,6 @@ public class ContractJobsTest extends WorkEntryTest {
         click(main, R.id.rl_work);
         click(main, R.id.rl_electronics_contract);
         return next(main, ElectronicsContractActivity.class);
-    }
-
-    private static String loadedUrl(AgreeWebViewActivity page) {
-        return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     @Test
@@ -58,24 +49,22 @@ public class ContractJobsTest extends WorkEntryTest {
                 [{"contractCollectionName":"仓储合同","promoterId":"u1","inviterCompanyName":"集运站",
                   "finishTime":"2024-04-30","downloadUrl":"http://files.example/c3.pdf"}]""");
         ElectronicsContractActivity menu = contracts();
-        click(menu, R.id.img_all_contract);
-        AllContractActivity all = next(menu, AllContractActivity.class);
+        AllContractActivity all = open(menu, R.id.img_all_contract, AllContractActivity.class);
         assertEquals("pageNum=1&pageSize=15", request("GET /api/finance/contractCollection/1").query);
 
-        row(all.getWindow().getDecorView(), "购煤合同").performClick();
+        clickRow(all, "购煤合同");
         assertTrue(shows(all, "发起方: 华能电厂"));
         assertEquals("http://sign.example/c1", loadedUrl(next(all, AgreeWebViewActivity.class)));
 
-        tap(all, "待他人签");
-        row(all.getWindow().getDecorView(), "运输合同").performClick();
+        clickText(all, "待他人签");
+        clickRow(all, "运输合同");
         assertTrue(shows(all, "受邀方: 大唐电厂"));
         assertEquals("http://sign.example/v2", loadedUrl(next(all, AgreeWebViewActivity.class)));
 
-        tap(all, "已完成");
-        row(all.getWindow().getDecorView(), "仓储合同").performClick();
+        clickText(all, "已完成");
+        clickRow(all, "仓储合同");
         assertTrue(shows(all, "2024-04-30"));
-        ClipboardManager clipboard = (ClipboardManager) all.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://files.example/c3.pdf", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("http://files.example/c3.pdf", clipboard());
         assertEquals("复制下载链接完成", toast());
     }
 
@@ -84,8 +73,7 @@ public class ContractJobsTest extends WorkEntryTest {
         File dir = Environment.getExternalStorageDirectory();
         dir.mkdirs();
         Files.write(new File(dir, name).toPath(), new byte[]{'P', 'K', 3, 4});
-        click(form, R.id.tv_upload);
-        FilePickerActivity picker = next(form, FilePickerActivity.class);
+        FilePickerActivity picker = open(form, R.id.tv_upload, FilePickerActivity.class);
         ListView files = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < files.getCount(); i++) {
             if (name.equals(files.getItemAtPosition(i))) shadowOf(files).performItemClick(i);
@@ -105,24 +93,22 @@ public class ContractJobsTest extends WorkEntryTest {
         request("GET /api/finance/templatelist");
         request("GET /api/fadada/queryCertifiedCustomerList");
         click(form, R.id.ll_template);
-        confirmPicker();
+        pick();
         click(form, R.id.ll_client);
-        confirmPicker();
+        pick();
         assertEquals("煤炭购销合同", text(form, R.id.tv_template_name));
         assertEquals("华能电厂", text(form, R.id.tv_client));
 
         pickFile(form, "价格表.xlsx");
         assertTrue(request("POST /api/finance/upload/excel").body.contains("filename=\"价格表.xlsx\""));
         assertEquals("价格表.xlsx", text(form, R.id.tv_file_name));
-        ((EditText) form.findViewById(R.id.et_organizer)).setText("甲方");
-        ((EditText) form.findViewById(R.id.et_client)).setText("乙方");
-        tap(form, "发起方不签署");
+        type(form, R.id.et_organizer, "甲方", R.id.et_client, "乙方");
+        clickText(form, "发起方不签署");
         assertTrue(form.findViewById(R.id.bt_initiate).isClickable());
         click(form, R.id.bt_initiate);
 
-        JsonObject body = request("POST /api/finance/contractCollectCreate").json();
-        assertFields(body, "templateId", "T1", "templateNo", "NO-1", "inviterCompanyId", "205",
-                "inviterId", "u9", "promoterKeyword", "甲方", "inviterKeyword", "乙方",
+        sent("POST /api/finance/contractCollectCreate", "templateId", "T1", "templateNo", "NO-1",
+                "inviterCompanyId", "205", "inviterId", "u9", "promoterKeyword", "甲方", "inviterKeyword", "乙方",
                 "promoterSign", "1", "excelName", "价格表.xlsx");
         assertEquals("发起成功", toast());
         assertTrue(form.isFinishing());
@@ -141,8 +127,7 @@ public class ContractJobsTest extends WorkEntryTest {
         pickFile(form, "价格表.pdf");
         assertEquals("请选择正确格式文件", toast());
         assertNull(server.last("POST /api/finance/upload/excel"));
-        ((EditText) form.findViewById(R.id.et_organizer)).setText("甲方");
-        ((EditText) form.findViewById(R.id.et_client)).setText("乙方");
+        type(form, R.id.et_organizer, "甲方", R.id.et_client, "乙方");
         assertFalse("no template, counterparty or choice yet", form.findViewById(R.id.bt_initiate).isClickable());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import standin.BackendServer;
 
 /** W11 weigh-ticket statistics, W12 customers / platforms, W13 dashboard, W14 export and share. */
-public class ReportJobsTest extends WorkEntryTest {
+public class ReportJobsTest extends WorkTest {
 
     private static final String TODAY = """
             {"totalReceivedWeight":"30.5","totalLossWeight":"1.2","statisticsList":[
@@ -31,11 +31,10 @@ public class ReportJobsTest extends WorkEntryTest {
              {"carNumber":"蒙A22222","displayWeight":"10","lossWeight":"0.4"}]}""";
 
     private static BangDanStatisticsActivity statistics() {
-        loggedIn("101", "6", "5");
+        
         route("GET /api/statistics/today", TODAY);
-        HistoryRecordActivity history = fromGrid("历史记录", HistoryRecordActivity.class);
-        click(history, R.id.tv_statistics);
-        BangDanStatisticsActivity stats = next(history, BangDanStatisticsActivity.class);
+        HistoryRecordActivity history = fromGrid("6", "5", "历史记录", HistoryRecordActivity.class);
+        BangDanStatisticsActivity stats = open(history, R.id.tv_statistics, BangDanStatisticsActivity.class);
         request("GET /api/statistics/today");
         return stats;
     }
@@ -46,23 +45,23 @@ public class ReportJobsTest extends WorkEntryTest {
         assertEquals("共2张", text(stats, R.id.tv_sum_count));
         assertEquals("30.5吨", text(stats, R.id.tv_sum_weight));
         assertEquals("1.2吨", text(stats, R.id.tv_kuidun_weight));
-        idle();
+        frame();
         assertTrue(shows(stats, "蒙A11111"));
 
         route("GET /api/statistics/period", """
                 {"totalReceivedWeight":"12","totalLossWeight":"","statisticsList":[
                  {"carNumber":"蒙B33333","displayWeight":"12","lossWeight":"0"}]}""");
         click(stats, R.id.tv_start_time);
-        confirmPicker();
+        pick();
         assertNull("one end alone sends nothing", server.last("GET /api/statistics/period"));
         click(stats, R.id.tv_end_time);
-        confirmPicker();
+        pick();
         String query = request("GET /api/statistics/period").query;
         assertTrue(query, query.matches("startTime=\\d+&endTime=\\d+&pageNum=1&pageSize=15"));
         assertEquals("共1张", text(stats, R.id.tv_sum_count));
         assertEquals("--吨", text(stats, R.id.tv_kuidun_weight));
         assertEquals("12吨", text(stats, R.id.tv_sum_weight));
-        idle();
+        frame();
         assertTrue(shows(stats, "蒙B33333"));
     }
 
@@ -70,7 +69,7 @@ public class ReportJobsTest extends WorkEntryTest {
     public void uncheckedTicketsLeaveTheTotals() {
         BangDanStatisticsActivity stats = statistics();
         row(stats.findViewById(R.id.rv_statistics), "蒙A11111").performClick();
-        idle();
+        frame();
         assertEquals("共1张", text(stats, R.id.tv_sum_count));
         assertEquals("10.00吨", text(stats, R.id.tv_sum_weight));
         assertEquals("0.40吨", text(stats, R.id.tv_kuidun_weight));
@@ -78,9 +77,9 @@ public class ReportJobsTest extends WorkEntryTest {
 
     @Test
     public void customersOpenFromTheirGridLabel() {
-        loggedIn("101", "2", "5");
+        
         route("GET /api/company/customerlist", "[{\"company_id\":7,\"company_name\":\"鄂尔多斯煤业\"}]");
-        ClientActivity clients = fromGrid("客户", ClientActivity.class);
+        ClientActivity clients = fromGrid("2", "5", "客户", ClientActivity.class);
         assertEquals("pageNum=1&pageSize=15", request("GET /api/company/customerlist").query);
         assertEquals("客户", text(clients, R.id.tv_title));
         assertTrue(shows(clients, "鄂尔多斯煤业"));
@@ -89,9 +88,9 @@ public class ReportJobsTest extends WorkEntryTest {
 
     @Test
     public void platformsWithNoneShowTheEmptyPage() {
-        loggedIn("101", "6", "5");
+        
         route("GET /api/company/customerlist", "[]");
-        ClientActivity platforms = fromGrid("站台", ClientActivity.class);
+        ClientActivity platforms = fromGrid("6", "5", "站台", ClientActivity.class);
         request("GET /api/company/customerlist");
         assertEquals("站台", text(platforms, R.id.tv_title));
         assertEquals(View.VISIBLE, platforms.findViewById(R.id.empty_layout).getVisibility());
@@ -100,12 +99,12 @@ public class ReportJobsTest extends WorkEntryTest {
 
     @Test
     public void dashboardShowsWeekThenYearFigures() {
-        loggedIn("101", "6", "5");
+        
         route("GET /api/commandcenter/getCommandCenterV2", """
                 {"thisWeekSmTotal":"120","thisWeekShipTotal":"80","todaySmTotal":"20","todayShipTotal":"10",
                  "thisYearSmTotal":"5000","thisYearShipTotal":"4000","thisMonthSmTotal":"600","thisMonthShipTotal":"500",
                  "carNumNow":"6","customerCount":"3","realTimeStock":"900"}""");
-        CommandCenterActivity report = fromGrid("报表", CommandCenterActivity.class);
+        CommandCenterActivity report = fromGrid("6", "5", "报表", CommandCenterActivity.class);
         request("GET /api/commandcenter/getCommandCenterV2");
         assertEquals("储煤站台", text(report, R.id.tv_client));
         assertEquals("120", text(report, R.id.tv_year_sum));
@@ -131,32 +130,30 @@ public class ReportJobsTest extends WorkEntryTest {
 
     @Test
     public void exportedReportIsSharedToWeChat() {
-        loggedIn("101", "6", "5");
+        
         route("GET /api/platform/report/queryCompany", RANGE);
         route("POST /api/platform/report/create", """
                 {"shareTitle":"库存变动表","shareContent":"本月","imageUrl":"http://127.0.0.1:1/r.png",
                  "excelUrl":"http://files.example/r.xlsx"}""");
-        CommandCenterActivity report = fromGrid("报表", CommandCenterActivity.class);
-        click(report, R.id.tv_export);
-        ExportReportActivity export = next(report, ExportReportActivity.class);
+        CommandCenterActivity report = fromGrid("6", "5", "报表", CommandCenterActivity.class);
+        ExportReportActivity export = open(report, R.id.tv_export, ExportReportActivity.class);
         row(export.findViewById(R.id.rv), "库存变动表-委托销售").performClick();
-        click(export, R.id.tv_next);
-        SelectExportRangeActivity range = next(export, SelectExportRangeActivity.class);
+        SelectExportRangeActivity range = open(export, R.id.tv_next, SelectExportRangeActivity.class);
         assertEquals("type=2", request("GET /api/platform/report/queryCompany").query);
         assertEquals("委托方", text(range, R.id.tv1));
         for (String name : new String[]{"甲煤矿", "乙煤矿"}) row(range.findViewById(R.id.rv_ship), name).performClick();
         row(range.findViewById(R.id.rv_receive), "丙电厂").performClick();
         row(range.findViewById(R.id.rv_platform), "丁站台").performClick();
         click(range, R.id.tv_start_time);
-        confirmPicker();
+        pick();
         click(range, R.id.tv_end_time);
-        confirmPicker();
+        pick();
         click(range, R.id.tv_export);
 
         BackendServer.Request create = request("POST /api/platform/report/create");
         assertEquals("type=2", create.query);
         JsonObject body = create.json();
-        assertFields(body, "companyId", "11,35", "consigneeCompanyId", "21", "descCompanyId", "31");
+        assertSent(body, "companyId", "11,35", "consigneeCompanyId", "21", "descCompanyId", "31");
         assertTrue(body.get("startTime").getAsString().matches("\\d+"));
         assertTrue(body.get("endTime").getAsString().matches("\\d+"));
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.google.gson.JsonObject;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.app.MainActivity;
 import com.ixbedex.hlsk.contacts.activity.PerfectInformationActivity;
@@ -18,7 +17,6 @@ import com.ixbedex.hlsk.work.activity.DeletedBangDanActivity;
 import com.ixbedex.hlsk.work.activity.EncounterProblemsActivity;
 import com.ixbedex.hlsk.work.activity.HistoryRecordActivity;
 import com.ixbedex.hlsk.work.activity.MeasurementActivity;
-import com.ixbedex.hlsk.work.activity.OrderFormDetailActivity;
 import com.ixbedex.hlsk.work.activity.ShipActivity;
 import com.ixbedex.hlsk.work.activity.ShipCarryOutActivity;
 import com.ixbedex.hlsk.work.activity.ShipDetailActivity;
@@ -69,7 +67,7 @@ public class ShipJobsTest extends WorkTest {
 
     @Test
     public void shipPlanCompleteAndOpenShipments() {
-        ShipPlanActivity plans = open("6", "3", "发运计划", ShipPlanActivity.class);
+        ShipPlanActivity plans = fromGrid("6", "3", "发运计划", ShipPlanActivity.class);
         request("GET /api/shippingPlan/findPlanList/0");
         assertTrue(shows(plans, "丁电厂  收"));
         clickInRow(plans, "发运3000吨", R.id.img_check);
@@ -79,8 +77,7 @@ public class ShipJobsTest extends WorkTest {
         assertEquals("/api/shippingPlan/findPlanDetails/f1", request("GET /api/shippingPlan/findPlanDetails/{id}").path);
         assertEquals("丁站", text(detail, R.id.tv_end_name));
         assertEquals("1200 吨", text(detail, R.id.tv_completed_weight));
-        click(detail, R.id.tv_look);
-        ShipPlanBangDanActivity cards = next(detail, ShipPlanBangDanActivity.class);
+        ShipPlanBangDanActivity cards = open(detail, R.id.tv_look, ShipPlanBangDanActivity.class);
         assertEquals("/api/shippingPlan/findCardList/FY001", request("GET /api/shippingPlan/findCardList/{n}").path);
         clickRow(cards, "首号    T100");
         assertEquals("31", opened(cards, ShipDetailActivity.class).getStringExtra("despatchId"));
@@ -98,17 +95,15 @@ public class ShipJobsTest extends WorkTest {
 
     @Test
     public void createShipPlan() throws Exception {
-        ShipPlanActivity plans = open("6", "3", "发运计划", ShipPlanActivity.class);
-        click(plans, R.id.img_add);
-        CreatShipPlanActivity creat = next(plans, CreatShipPlanActivity.class);
+        ShipPlanActivity plans = fromGrid("6", "3", "发运计划", ShipPlanActivity.class);
+        CreatShipPlanActivity creat = open(plans, R.id.img_add, CreatShipPlanActivity.class);
         type(creat, R.id.et_weight, "3000");
         CreatShipPlanSelectStartActivity start = go(creat, R.id.tv_next, CreatShipPlanSelectStartActivity.class, "GET /api/company/zhantailist");
         click(start, R.id.tv_next);
         assertEquals("请选择起点！", toast());
         click(start, R.id.ll_start);
         pick(0);
-        click(start, R.id.tv_next);
-        AddShipPlanActivity add = next(start, AddShipPlanActivity.class);
+        AddShipPlanActivity add = open(start, R.id.tv_next, AddShipPlanActivity.class);
         type(add, R.id.et_receive_company, "丁电厂");
         type(add, R.id.et_end_name, "丁站");
         click(add, R.id.bt_sure);
@@ -119,7 +114,7 @@ public class ShipJobsTest extends WorkTest {
 
     @Test
     public void trackShipment() {
-        ShipActivity ship = open("6", "3", "发运", ShipActivity.class);
+        ShipActivity ship = fromGrid("6", "3", "发运", ShipActivity.class);
         request("GET /api/shipping/shippingCardList/1");
         clickRow(ship, "首号    T300");
         ShipDetailActivity detail = next(ship, ShipDetailActivity.class);
@@ -129,8 +124,7 @@ public class ShipJobsTest extends WorkTest {
         assertTrue(shows(line, "装车时间  10:00"));
         MeasurementActivity sheet = go(detail, R.id.rl_measurement, MeasurementActivity.class, "GET /api/shipping/shippingSheetList/{id}");
         assertEquals("测试煤业 装车计量单", text(sheet, R.id.tv_company));
-        click(sheet, R.id.tv_encounter_problems);
-        EncounterProblemsActivity problem = next(sheet, EncounterProblemsActivity.class);
+        EncounterProblemsActivity problem = open(sheet, R.id.tv_encounter_problems, EncounterProblemsActivity.class);
         click(problem, R.id.tv_commit);
         sure(problem);
         sent("POST /api/platform/shangmei/sendAppSms", "remark", "FYD003", "checkCode", "btdx");
@@ -138,7 +132,7 @@ public class ShipJobsTest extends WorkTest {
 
     @Test
     public void confirmLoadingAndSign() throws Exception {
-        ShipActivity ship = open("6", "3", "发运", ShipActivity.class);
+        ShipActivity ship = fromGrid("6", "3", "发运", ShipActivity.class);
         request("GET /api/shipping/shippingCardList/1");
         request("GET /api/company/customerlist");
         clickInRow(ship, "首号    T300", R.id.tv_sure);
@@ -187,7 +181,7 @@ public class ShipJobsTest extends WorkTest {
 
     @Test
     public void receiveMeasurementSheet() {
-        ShipActivity ship = open("6", "5", "发运", ShipActivity.class);
+        ShipActivity ship = fromGrid("6", "5", "发运", ShipActivity.class);
         request("GET /api/shipping/shippingCardList/2");
         assertTrue(shows(ship, "领取计量单"));
         clickInRow(ship, "首号    T500", R.id.tv_sure);
@@ -204,7 +198,7 @@ public class ShipJobsTest extends WorkTest {
 
     @Test
     public void history() {
-        HistoryRecordActivity history = open("6", "5", "历史记录", HistoryRecordActivity.class);
+        HistoryRecordActivity history = fromGrid("6", "5", "历史记录", HistoryRecordActivity.class);
         request("GET /api/bangdanhistory/list");
         request("GET /api/shipping/shippingCardList/3");
         assertTrue(shows(history, "出场"));

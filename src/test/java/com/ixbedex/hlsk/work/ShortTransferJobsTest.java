@@ -7,16 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.app.MainActivity;
 import com.ixbedex.hlsk.work.activity.AddShortBangDanActivity;
@@ -33,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** W15 short-transfer plans, W16 creating one, W17 a ticket for a scanned car. */
-public class ShortTransferJobsTest extends WorkEntryTest {
+public class ShortTransferJobsTest extends WorkTest {
 
     private static final String RECEIVING = """
             {"listUnDo":[{"shortId":"S1","shortPlanNumber":"DD001","shortPlanType":"1","companyName":"华能电厂",
@@ -60,15 +54,15 @@ public class ShortTransferJobsTest extends WorkEntryTest {
 
     /** Grid "站内短倒": the plan lists of both tabs. */
     private static StationShortDownActivity shortTransfers() {
-        loggedIn("101", "6", "5");
+        
         route("GET /api/shortfall/shortPlanList/1", """
                 {"listUnDo":[{"shortId":"S7","companyName":"神华煤矿","shortPlanAmount":"300"}],"listDoed":[]}""");
         route("GET /api/shortfall/shortPlanList/2", RECEIVING);
-        StationShortDownActivity list = fromGrid("站内短倒", StationShortDownActivity.class);
+        StationShortDownActivity list = fromGrid("6", "5", "站内短倒", StationShortDownActivity.class);
         request("GET /api/shortfall/shortPlanList/1");
         request("GET /api/shortfall/shortPlanList/2");
         row(list.getWindow().getDecorView(), "神华煤矿  收");
-        tap(list, "收货");
+        clickText(list, "收货");
         return list;
     }
 
@@ -91,15 +85,15 @@ public class ShortTransferJobsTest extends WorkEntryTest {
         plannedRow(list, "华能电厂", R.id.img_check).performClick();
         request("POST /api/shortfall/checkWhetherToPrintShortBangDan/0/DD001");
         assertTrue(shows(list, "结束短倒"));
-        tap(list, "确定");
+        clickText(list, "确定");
         assertTrue("a commissioned plan asks twice", shows(list, "结束后无法在开启"));
-        tap(list, "确定");
+        clickText(list, "确定");
         request("POST /api/shortfall/updateShortPlan/S1/1");
 
         plannedRow(list, "大唐电厂", R.id.img_check).performClick();
-        idle();
+        frame();
         assertTrue(shows(list, "重启短倒"));
-        tap(list, "确定");
+        clickText(list, "确定");
         request("POST /api/shortfall/updateShortPlan/S2/2");
     }
 
@@ -111,25 +105,23 @@ public class ShortTransferJobsTest extends WorkEntryTest {
         assertEquals("380", text(plan, R.id.tv_weight2));
         assertEquals(View.VISIBLE, plan.findViewById(R.id.tv_shipping_warehouse_my_business).getVisibility());
 
-        tap(plan, "     结束     ");
+        clickText(plan, "     结束     ");
         request("POST /api/shortfall/checkWhetherToPrintShortBangDan/B1/0");
-        tap(plan, "确定");
+        clickText(plan, "确定");
         request("POST /api/shortfall/endShortCar/B1/1");
         assertEquals("结束成功", toast());
 
-        tap(plan, "   确认卸货   ");
+        clickText(plan, "   确认卸货   ");
         request("POST /api/shortfall/shortBangDanConfirmReceipt/P9");
         assertEquals("收货成功", toast());
 
         route("GET /api/company/zhantailist", WAREHOUSES);
-        click(plan, R.id.ll_select);
-        SelectWareHouseActivity houses = next(plan, SelectWareHouseActivity.class);
+        SelectWareHouseActivity houses = open(plan, R.id.ll_select, SelectWareHouseActivity.class);
         row(houses.findViewById(R.id.rv), "1号仓").performClick();
         row(houses.findViewById(R.id.rv), "2号仓").performClick();
         returnResult(plan, houses);
-        JsonObject body = request("POST /api/shortfall/updateReceivingWarehouse").json();
-        assertFields(body, "shortId", "S1", "shipperSpaceId", "H1", "shipperSpaceName", "1号仓",
-                "receivingSpaceId", "H2", "receivingSpaceName", "2号仓", "patformId", "301",
+        sent("POST /api/shortfall/updateReceivingWarehouse", "shortId", "S1", "shipperSpaceId", "H1",
+                "shipperSpaceName", "1号仓", "receivingSpaceId", "H2", "receivingSpaceName", "2号仓", "patformId", "301",
                 "terminalName", "集运站");
     }
 
@@ -140,16 +132,16 @@ public class ShortTransferJobsTest extends WorkEntryTest {
         plannedRow(list, "华能电厂", R.id.img_check).performClick();
         request("POST /api/shortfall/checkWhetherToPrintShortBangDan/0/DD001");
         assertTrue(shows(list, "请司机上磅领取磅单"));
-        tap(list, "知道了");
+        clickText(list, "知道了");
 
         StationShortDownPlanDetailActivity plan = openPlan(list, plan("", ""));
-        tap(plan, "     结束     ");
+        clickText(plan, "     结束     ");
         request("POST /api/shortfall/checkWhetherToPrintShortBangDan/B1/0");
         assertTrue(shows(plan, "请司机上磅领取磅单"));
         assertFalse(shows(plan, "确定结束？"));
         assertNull(server.last("POST /api/shortfall/endShortCar/{billId}/{billStatus}"));
         assertNull(server.last("POST /api/shortfall/updateShortPlan/{shortId}/{finishedStatus}"));
-        tap(plan, "知道了");
+        clickText(plan, "知道了");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(plan, R.id.tv_billing_scan_code);
@@ -162,24 +154,20 @@ public class ShortTransferJobsTest extends WorkEntryTest {
         StationShortDownActivity list = shortTransfers();
         route("GET /api/company/zhantailist", WAREHOUSES);
         route("GET /api/platform/shangmei/consigneeList", "[{\"companyId\":\"101\",\"shortName\":\"测试煤业\"}]");
-        click(list, R.id.img_add);
-        AddShortDownActivity add = next(list, AddShortDownActivity.class);
-        ((EditText) add.findViewById(R.id.et_weight)).setText("300");
-        click(add, R.id.tv_next);
-        SelectCoalYardActivity yard = next(add, SelectCoalYardActivity.class);
+        AddShortDownActivity add = open(list, R.id.img_add, AddShortDownActivity.class);
+        type(add, R.id.et_weight, "300");
+        SelectCoalYardActivity yard = open(add, R.id.tv_next, SelectCoalYardActivity.class);
         pickWarehouse(yard, R.id.et_ship_warehouse, "1号仓", 1);
         assertFalse(yard.findViewById(R.id.tv_next).isEnabled());
         pickWarehouse(yard, R.id.et_receive_warehouse, "2号仓", 2);
         assertEquals("测试煤业  收", text(yard, R.id.tv_receive_company));
-        click(yard, R.id.tv_next);
-
-        CreatShortPlanActivity confirm = next(yard, CreatShortPlanActivity.class);
+        CreatShortPlanActivity confirm = open(yard, R.id.tv_next, CreatShortPlanActivity.class);
         assertEquals("短倒300吨", text(confirm, R.id.tv_weight));
         assertEquals(text(add, R.id.tv_time), text(confirm, R.id.tv_time));
         click(confirm, R.id.bt_sure);
         JsonObject body = request("POST /api/shortfall/saveShortPlan").json();
         assertTrue(body.get("shortPlanDate").getAsString().matches("\\d+"));
-        assertFields(body, "shortPlanAmount", "300", "shipperSpaceId", "H1", "receivingSpaceName", "2号仓",
+        assertSent(body, "shortPlanAmount", "300", "shipperSpaceId", "H1", "receivingSpaceName", "2号仓",
                 "shipperId", "101", "receivingCompanyId", "101", "patformId", "301", "signType", "1");
         assertEquals("添加完成", toast());
         next(confirm, MainActivity.class);
@@ -189,19 +177,11 @@ public class ShortTransferJobsTest extends WorkEntryTest {
     private static void pickWarehouse(SelectCoalYardActivity yard, int side, String house, int n) {
         click(yard, side);
         SelectWareHouseActivity houses = next(yard, SelectWareHouseActivity.class);
-        requests("GET /api/platform/shangmei/consigneeList", n);
+        waitFor(() -> count("/api/platform/shangmei/consigneeList") >= n);
+        request("GET /api/platform/shangmei/consigneeList");
         row(houses.findViewById(R.id.rv), house).performClick();
-        confirmPicker();
+        pick();
         returnResult(yard, houses);
-    }
-
-    private static Bitmap qr(String text) throws WriterException {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 200; x++) {
-            for (int y = 0; y < 200; y++) bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-        }
-        return bitmap;
     }
 
     /** The plan with its warehouses set, its scan button, and the car code RF0001 decoded. */
@@ -213,8 +193,7 @@ public class ShortTransferJobsTest extends WorkEntryTest {
                  "shipperSpaceName":"1号仓","receivingCompanyId":"205","receivingCompanyName":"华能电厂",
                  "receivingSpaceName":"2号仓"}}""".formatted(echoType));
         StationShortDownPlanDetailActivity plan = openPlan(shortTransfers(), plan("1号仓", "2号仓"));
-        click(plan, R.id.tv_billing_scan_code);
-        ScanActivity scan = next(plan, ScanActivity.class);
+        ScanActivity scan = open(plan, R.id.tv_billing_scan_code, ScanActivity.class);
         assertTrue(scan.decodeImage(qr("RF0001")));
         request("GET /api/shortfall/scanCodeEcho/RF0001/S1");
         assertTrue(scan.isFinishing());
@@ -226,16 +205,14 @@ public class ShortTransferJobsTest extends WorkEntryTest {
         AddShortBangDanActivity add = scanCar("1");
         assertEquals("蒙K12345", text(add, R.id.tv_car_number));
         assertEquals("下一步", text(add, R.id.tv_next));
-        ((EditText) add.findViewById(R.id.et_weigt)).setText("18.5");
-        click(add, R.id.tv_next);
-        CreatShortBangDanActivity ticket = next(add, CreatShortBangDanActivity.class);
+        type(add, R.id.et_weigt, "18.5");
+        CreatShortBangDanActivity ticket = open(add, R.id.tv_next, CreatShortBangDanActivity.class);
         assertEquals("  参考皮重18.5吨", text(ticket, R.id.tv_reference_tare));
         assertEquals("华能电厂", text(ticket, R.id.tv_receive_name));
         click(ticket, R.id.bt_sure);
 
-        JsonObject body = request("POST /api/shortfall/saveScanCodeBillInfo").json();
-        assertFields(body, "rfId", "RF0001", "carNumber", "蒙K12345", "shortPlanNumber", "DD001",
-                "tareWeight", "18.5");
+        sent("POST /api/shortfall/saveScanCodeBillInfo", "rfId", "RF0001", "carNumber", "蒙K12345",
+                "shortPlanNumber", "DD001", "tareWeight", "18.5");
         assertEquals("开单成功", toast());
         assertTrue("the weight form is closed", add.isFinishing());
         assertTrue(ticket.isFinishing());

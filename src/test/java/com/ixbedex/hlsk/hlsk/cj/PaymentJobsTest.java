@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.hlsk.TodoFlowTest;
+import com.ixbedex.hlsk.hlsk.FlowTest;
 import com.ixbedex.hlsk.hlsk.activity.cj.CJ102Activity;
 import com.ixbedex.hlsk.hlsk.activity.cj.CJ102DealWithActivity;
 import com.ixbedex.hlsk.hlsk.activity.cj.CJ103Activity;
@@ -16,7 +16,7 @@ import com.ixbedex.hlsk.hlsk.activity.cj.CJ103DealWithActivity;
 import org.junit.Test;
 
 /** H16 payment voucher (zf_0001) and payment confirmation (zf_0002). */
-public class PaymentJobsTest extends TodoFlowTest {
+public class PaymentJobsTest extends FlowTest {
     private static final String PAY = "{\"flowNum\":\"F9\",\"jieduan\":\"1\",\"batchNumber\":\"B1\"}";
 
     @Override
@@ -30,8 +30,8 @@ public class PaymentJobsTest extends TodoFlowTest {
     }
 
     @Test
-    public void uploadPaymentVoucher() throws Exception {
-        CJ102Activity a = fromTodo("zf_0001", PAY, CJ102Activity.class,
+    public void uploadPaymentVoucher() {
+        CJ102Activity a = fromTodo(CJ102Activity.class, "zf_0001", PAY,
                 "GET /payment/findpayment", "flow_num=F9");
         assertEquals("委托方甲", text(a, R.id.tv_skf));
         CJ102DealWithActivity d = open(a, R.id.btn_sure, CJ102DealWithActivity.class);
@@ -42,49 +42,40 @@ public class PaymentJobsTest extends TodoFlowTest {
         type(d, R.id.et_sjzdfke, "143000");
         click(d, R.id.bt_sure);
         assertEquals("请上传存证", toast());
-        uploadFile(d, "付款凭证.pdf");
+        uploadFile(d, R.id.file_choose_view, "付款凭证.pdf");
         click(d, R.id.bt_sure);
         assertEquals("请选择时间", toast());
         click(d, R.id.tv_select_time);
-        confirmPicker();
+        pick();
         click(d, R.id.bt_sure);
 
-        JsonObject body = request("POST /payment/savepayment").json();
-        assertEquals("143000", body.get("realAmount").getAsString());
-        assertEquals("F9", body.get("flowNum").getAsString());
-        assertEquals("1", body.get("busyType").getAsString());
+        JsonObject body = sent("POST /payment/savepayment", "realAmount", "143000", "flowNum", "F9", "busyType", "1");
         assertTrue(body.get("paymentTime").getAsString().matches("\\d+"));
-        JsonObject voucher = body.getAsJsonArray("fileVOList").get(0).getAsJsonObject();
-        assertEquals("http://files.example/voucher.png", voucher.get("fileUrl").getAsString());
-        assertEquals("付款凭证.pdf", voucher.get("fileName").getAsString());
-        assertEquals("3", voucher.get("fileType").getAsString());
+                assertSent(file(body, "fileVOList"), "fileUrl", "http://files.example/voucher.png", "fileName", "付款凭证.pdf", "fileType", "3");
         assertTrue(d.isFinishing());
     }
 
     @Test
-    public void confirmOrRejectPayment() throws Exception {
-        CJ103Activity a = fromTodo("zf_0002", PAY, CJ103Activity.class, "GET /payment/findpayment", null);
+    public void confirmOrRejectPayment() {
+        CJ103Activity a = fromTodo(CJ103Activity.class, "zf_0002", PAY, "GET /payment/findpayment", null);
         CJ103DealWithActivity d = open(a, R.id.btn_sure, CJ103DealWithActivity.class);
         assertEquals("143000", text(d, R.id.tv_sjzdfke));
         assertEquals("2024/05/03", text(d, R.id.tv_select_time));
         click(d, R.id.bt_deal_with);
         assertEquals("请上传存证", toast());
         assertNull(server.last("POST /payment/confirmpayment"));
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.bt_deal_with);
-        JsonObject body = request("POST /payment/confirmpayment").json();
-        assertEquals("1", body.get("command").getAsString());
-        assertEquals("2", body.get("busyType").getAsString());
-        assertEquals("143000", body.get("realAmount").getAsString());
+        sent("POST /payment/confirmpayment", "command", "1", "busyType", "2", "realAmount", "143000");
         assertTrue(d.isFinishing());
 
         server.load(data());
         server.error("POST /payment/confirmpayment", "1006", "已确认");
         CJ103DealWithActivity reject = start(CJ103DealWithActivity.class,
                 "flowNum", "F9", "realAmount", "143000", "taskId", "T1");
-        uploadPhoto(reject);
+        uploadPhoto(reject, R.id.file_choose_view);
         click(reject, R.id.bt_turn_down);
-        assertEquals("0", request("POST /payment/confirmpayment").json().get("command").getAsString());
+        sent("POST /payment/confirmpayment", "command", "0");
         assertFalse(reject.isFinishing());
     }
 }

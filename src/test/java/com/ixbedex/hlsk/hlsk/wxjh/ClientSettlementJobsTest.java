@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.hlsk.TodoFlowTest;
+import com.ixbedex.hlsk.hlsk.FlowTest;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JH4201Activity;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JH4201DealWithActivity;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JH4202Activity;
@@ -27,7 +26,7 @@ import com.ixbedex.hlsk.hlsk.activity.wxjh.JH42062DealWithActivity;
 import org.junit.Test;
 
 /** H13 client settlement: settle (jh42_0001), sign (0002, 0003), invoices (0004, 0005), batch settlement (0006). */
-public class ClientSettlementJobsTest extends TodoFlowTest {
+public class ClientSettlementJobsTest extends FlowTest {
     private static final String SETTLE = "{\"contractNumber\":\"C1\",\"settleNumber\":\"S1\",\"settlementNumber\":\"S1\","
             + "\"downstreamSettlementNumber\":\"DS1\",\"batchNumber\":\"B1\",\"settleType\":\"1\"}";
 
@@ -49,14 +48,14 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
     }
 
     @Test
-    public void settleWithClient() throws Exception {
-        JH4201Activity a = fromTodo("jh42_0001", SETTLE, JH4201Activity.class,
+    public void settleWithClient() {
+        JH4201Activity a = fromTodo(JH4201Activity.class, "jh42_0001", SETTLE,
                 "GET /client-settlement/queryClientSettlementVO", "contractNumber=C1&projectNumber=P1");
         assertEquals("委托方甲", text(a, R.id.tv_wtf_name));
         JH4201DealWithActivity d = open(a, R.id.btn_sure, JH4201DealWithActivity.class);
         assertEquals("contractNumber=C1&downstreamSettlementNumber=DS1&projectNumber=P1",
                 request("GET /client-settlement/queryClientSettlementView").query);
-        ((EditText) row(d, R.id.rv, 0).findViewById(R.id.et_ecfke)).setText("500");
+        type(row(d, R.id.rv, 0).findViewById(R.id.et_ecfke), "500");
         type(d, R.id.et_fwfdj, "1.5");
         type(d, R.id.et_gylyqfwf, "20");
         type(d, R.id.et_bsk, "10");
@@ -66,13 +65,11 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
         assertEquals("4700.00", text(d, R.id.tv_wtfhkjsze));
         assertEquals("3200.00", text(d, R.id.tv_yfwtfwke));
         assertEquals("32.50", text(d, R.id.tv_wtfyffyze));
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.btn_sure);
 
-        JsonObject body = request("POST /client-settlement/addClientSettlement").json();
-        assertEquals("1.5", body.get("serviceFeePrice").getAsString());
-        assertEquals("10", body.get("buShuiKuan").getAsString());
-        assertEquals("DS1", body.get("downstreamSettlementNumber").getAsString());
+        JsonObject body = sent("POST /client-settlement/addClientSettlement", "serviceFeePrice", "1.5",
+                "buShuiKuan", "10", "downstreamSettlementNumber", "DS1");
         JsonObject batch = body.getAsJsonArray("clientBatchRequestList").get(0).getAsJsonObject();
         assertEquals("500", batch.get("erCiFuKuan").getAsString());
         assertEquals("http://files.example/proof.png", fileUrl(body, "fileVOList"));
@@ -86,7 +83,7 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
         Activity d = next(summary, signing);
         assertEquals("companyId=101&projectNumber=P1&settlementNumber=S1&type=" + type + "&userId=u1",
                 request("GET /client-settlement/getSignature").query);
-        assertEquals("http://sign.example/js", signingPage(d, R.id.ll));
+        assertEquals("http://sign.example/js", loadedUrl(d.findViewById(R.id.ll)));
         click(d, R.id.btn_sure);
         assertEquals(contractId, request("POST /flow/stock/signatureNext").json().get("contractId").getAsString());
         assertTrue(d.isFinishing());
@@ -94,16 +91,16 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
 
     @Test
     public void signSettlementAsClientThenAsTrader() {
-        sign(fromTodo("jh42_0002", SETTLE, JH4202Activity.class, "GET /client-settlement/queryClientSettlement",
+        sign(fromTodo(JH4202Activity.class, "jh42_0002", SETTLE, "GET /client-settlement/queryClientSettlement",
                 "contractNumber=C1&projectNumber=P1&settleNumber=S1"), JH4202DealWithActivity.class, "1", "K5");
         server.load(data().replace("K5", "K6"));
-        sign(fromTodo("jh42_0003", SETTLE, JH42032Activity.class, "GET /client-settlement/queryClientSettlement",
+        sign(fromTodo(JH42032Activity.class, "jh42_0003", SETTLE, "GET /client-settlement/queryClientSettlement",
                 "contractNumber=C1&projectNumber=P1&settleNumber=S1"), JH42032DealWithActivity.class, "2", "K6");
     }
 
     @Test
-    public void issueInvoiceNeedsProofOfTheInvoicedAmount() throws Exception {
-        JH42031Activity a = fromTodo("jh42_0004", SETTLE, JH42031Activity.class,
+    public void issueInvoiceNeedsProofOfTheInvoicedAmount() {
+        JH42031Activity a = fromTodo(JH42031Activity.class, "jh42_0004", SETTLE,
                 "GET /client-settlement/queryClientSettlement", null);
         JH42031DealWithActivity d = open(a, R.id.btn_sure, JH42031DealWithActivity.class);
         assertEquals("settleNumber=S1", request("GET /invoice/queryClientInvoiceVO").query);
@@ -116,18 +113,16 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
 
         uploadPhoto(d, R.id.file_choose_view1);
         click(d, R.id.btn_sure);
-        JsonObject body = request("POST /invoice/addClientInvoice").json();
-        assertEquals("S1-V", body.get("settleNumber").getAsString());
-        assertEquals("4700", body.get("shiKaiFaPiao").getAsString());
-        assertEquals("SF100", body.get("kuaiDiDanHao").getAsString());
+        JsonObject body = sent("POST /invoice/addClientInvoice", "settleNumber", "S1-V", "shiKaiFaPiao", "4700",
+                "kuaiDiDanHao", "SF100");
         assertEquals(1, body.getAsJsonArray("fileVOList1").size());
         assertEquals(1, body.getAsJsonArray("fileVOList2").size());
         assertTrue(d.isFinishing());
     }
 
     @Test
-    public void receiveInvoiceOrReturnIt() throws Exception {
-        JH42051Activity a = fromTodo("jh42_0005", SETTLE, JH42051Activity.class,
+    public void receiveInvoiceOrReturnIt() {
+        JH42051Activity a = fromTodo(JH42051Activity.class, "jh42_0005", SETTLE,
                 "GET /client-settlement/queryClientSettlement", null);
         JH42051DealWithActivity d = open(a, R.id.btn_sure, JH42051DealWithActivity.class);
         assertEquals("settleNumber=S1", request("GET /invoice/queryClientInvoiceJH42051").query);
@@ -135,11 +130,9 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
         click(d, R.id.bt_deal_with);
         assertEquals("请输入实收发票额", toast());
         type(d, R.id.et_ssfpe, "4700");
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.bt_deal_with);
-        JsonObject body = request("POST /invoice/addClientInvoiceJH42051").json();
-        assertEquals("1", body.get("command").getAsString());
-        assertEquals("4700", body.get("shiShouFaPiao").getAsString());
+        JsonObject body = sent("POST /invoice/addClientInvoiceJH42051", "command", "1", "shiShouFaPiao", "4700");
         assertEquals("http://files.example/proof.png", fileUrl(body, "fileVOList1"));
 
         JH42051DealWithActivity back = start(JH42051DealWithActivity.class, "settleNumber", "S1", "taskId", "T1");
@@ -150,15 +143,15 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
     }
 
     @Test
-    public void settleBatchNeedsProof() throws Exception {
-        JH42062Activity a = fromTodo("jh42_0006", SETTLE, JH42062Activity.class,
+    public void settleBatchNeedsProof() {
+        JH42062Activity a = fromTodo(JH42062Activity.class, "jh42_0006", SETTLE,
                 "GET /client-settlement/queryClientSettlement", null);
         JH42062DealWithActivity d = open(a, R.id.btn_sure, JH42062DealWithActivity.class);
         assertEquals("settleNumber=S1", request("GET /client-settlement/getClientSettlementJH420062VO").query);
         assertEquals("2900", text(d, R.id.tv_sske));
         click(d, R.id.btn_sure);
         assertEquals("请选择存证上传", toast());
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.btn_sure);
         JsonObject body = request("POST /client-settlement/addClientSettlementJH420062Request").json();
         assertEquals("S1", body.get("settleNumber").getAsString());
@@ -167,7 +160,7 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
     }
 
     @Test
-    public void serverRefusalShowsItsMessage() throws Exception {
+    public void serverRefusalShowsItsMessage() {
         server.error("GET /client-settlement/queryClientSettlementVO", "1003", "合同不存在");
         server.error("POST /client-settlement/addClientSettlementJH420062Request", "1004", "已结算");
         JH4201Activity a = start(JH4201Activity.class, "contractNumber", "C1", "projectNumber", "P1");
@@ -176,7 +169,7 @@ public class ClientSettlementJobsTest extends TodoFlowTest {
         assertEquals("", text(a, R.id.tv_wtf_name));
 
         JH42062DealWithActivity d = start(JH42062DealWithActivity.class, "settleNumber", "S1", "taskId", "T1");
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.btn_sure);
         request("POST /client-settlement/addClientSettlementJH420062Request");
         assertEquals("已结算", toast());

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.hlsk.TodoFlowTest;
+import com.ixbedex.hlsk.hlsk.FlowTest;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JH201Activity;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JH201DealWithActivity;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JHRK1022Activity;
@@ -19,7 +17,7 @@ import com.ixbedex.hlsk.hlsk.activity.wxjh.JHRK101Activity;
 import org.junit.Test;
 
 /** H10 delivery into the warehouse (apply, approve/reject) and H11 cargo-right transfer. */
-public class IntakeJobsTest extends TodoFlowTest {
+public class IntakeJobsTest extends FlowTest {
 
     @Override
     protected String data() {
@@ -40,48 +38,39 @@ public class IntakeJobsTest extends TodoFlowTest {
 
     @Test
     public void applyForDeliveryIntoWarehouse() {
-        JHRK101Activity a = fromTodo("jh_0001", "{\"rukuNumber\":\"RK1\"}", JHRK101Activity.class,
+        JHRK101Activity a = fromTodo(JHRK101Activity.class, "jh_0001", "{\"rukuNumber\":\"RK1\"}",
                 "GET /enter-warehouse-apply/enterWarehouseQuery", "gloableId=P1");
         click(a, R.id.tv_start_time);
-        confirmPicker();
+        pick();
         click(a, R.id.tv_end_time);
-        confirmPicker();
+        pick();
         row(a, R.id.rv_rkpzjjhl, 0).findViewById(R.id.img_check).performClick();
-        ((EditText) row(a, R.id.rv_rkpzjjhl, 0).findViewById(R.id.et_count)).setText("300");
+        type(row(a, R.id.rv_rkpzjjhl, 0).findViewById(R.id.et_count), "300");
         row(a, R.id.rv_sjjhfjjhj, 0).findViewById(R.id.img_check).performClick();
-        ((EditText) row(a, R.id.rv_sjjhfjjhj, 0).findViewById(R.id.et_count)).setText("610");
+        type(row(a, R.id.rv_sjjhfjjhj, 0).findViewById(R.id.et_count), "610");
         row(a, R.id.rv_jhkjlx, 0).findViewById(R.id.img_check).performClick();
         row(a, R.id.rv_yslx, 1).findViewById(R.id.img_check).performClick();
         type(a, R.id.et_remark, "按期交货");
         click(a, R.id.bt_sure);
 
-        JsonObject body = request("POST /enter-warehouse-apply/addEnterWarehouseApply").json();
-        assertEquals("300", body.get("applyEnterWarehousingCount").getAsString());
-        assertEquals("G1", body.get("goodsId").getAsString());
-        assertEquals("H55", body.get("heatId").getAsString());
-        assertEquals("D7", body.get("deliveryPartyId").getAsString());
-        assertEquals("610", body.get("deliveryPrice").getAsString());
-        assertEquals("10001", body.get("deliveryWarehouse").getAsString());
-        assertEquals("2", body.get("platformType").getAsString());
-        assertEquals("RK1", body.get("enterWarehousingNumber").getAsString());
-        assertEquals("C9", body.get("clientId").getAsString());
-        assertEquals("按期交货", body.get("opinion").getAsString());
+        sent("POST /enter-warehouse-apply/addEnterWarehouseApply", "applyEnterWarehousingCount", "300",
+                "goodsId", "G1", "heatId", "H55", "deliveryPartyId", "D7", "deliveryPrice", "610",
+                "deliveryWarehouse", "10001", "platformType", "2", "enterWarehousingNumber", "RK1", "clientId", "C9",
+                "opinion", "按期交货");
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void approveDeliveryIntoWarehouse() {
-        JHRK1022Activity a = fromTodo("jh_0002", "{\"rukuNumber\":\"RK1\"}", JHRK1022Activity.class,
+        JHRK1022Activity a = fromTodo(JHRK1022Activity.class, "jh_0002", "{\"rukuNumber\":\"RK1\"}",
                 "GET /enter-warehouse-apply/enterWarehouseExamine", "enterWarehousingNumber=RK1&gloableId=P1");
         assertEquals("委托方甲", text(a, R.id.tv_wtf_company_name));
         assertEquals("05/01-05/09", text(a, R.id.tv_jhjh_time));
         click(a, R.id.img_artificial_check);
         click(a, R.id.bt_deal_with);
 
-        JsonObject body = request("POST /enter-warehouse-apply/approved").json();
-        assertEquals("2", body.get("shipmentType").getAsString());
-        assertEquals("RK1", body.get("enterWarehousingNumber").getAsString());
-        assertEquals("T1", body.get("taskId").getAsString());
+        sent("POST /enter-warehouse-apply/approved", "shipmentType", "2", "enterWarehousingNumber", "RK1",
+                "taskId", "T1");
         assertTrue(a.isFinishing());
     }
 
@@ -110,28 +99,23 @@ public class IntakeJobsTest extends TodoFlowTest {
         assertNull(server.last("POST /flow/stock/rejectProcess"));
         type(a, R.id.et_remark, "货源不符");
         click(a, R.id.bt_turn_down);
-        JsonObject body = request("POST /flow/stock/rejectProcess").json();
-        assertEquals("0", body.get("command").getAsString());
-        assertEquals("货源不符", body.get("opinion").getAsString());
+        sent("POST /flow/stock/rejectProcess", "command", "0", "opinion", "货源不符");
         assertEquals("已驳回", toast());
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void transferCargoRights() {
-        JH201Activity a = fromTodo("jh2_0001", "{\"rukuNumber\":\"RK1\",\"batchNumber\":\"B1\"}", JH201Activity.class,
+        JH201Activity a = fromTodo(JH201Activity.class, "jh2_0001", "{\"rukuNumber\":\"RK1\",\"batchNumber\":\"B1\"}",
                 "GET /cargo-right/apply", "enterWarehousingNumber=RK1&gloableId=P1");
         assertEquals("298.5", text(a, R.id.tv_zjz));
         assertEquals("委托方甲", text(a, R.id.tv_wtf_company_name));
         JH201DealWithActivity sign = open(a, R.id.bt_sure, JH201DealWithActivity.class);
         assertEquals("batchNumber=B1&companyId=101&userId=u1", request("GET /cargo-right/getSignature").query);
-        assertEquals("http://sign.example/k1", signingPage(sign, R.id.ll_public_web));
+        assertEquals("http://sign.example/k1", loadedUrl(sign.findViewById(R.id.ll_public_web)));
         click(sign, R.id.bt_sure);
 
-        JsonObject body = request("POST /flow/stock/signatureNext").json();
-        assertEquals("K1", body.get("contractId").getAsString());
-        assertEquals("U9", body.get("customerId").getAsString());
-        assertEquals("T1", body.get("taskId").getAsString());
+        sent("POST /flow/stock/signatureNext", "contractId", "K1", "customerId", "U9", "taskId", "T1");
         assertTrue(sign.isFinishing());
     }
 

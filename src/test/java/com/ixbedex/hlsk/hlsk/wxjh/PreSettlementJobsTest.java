@@ -3,13 +3,10 @@ package com.ixbedex.hlsk.hlsk.wxjh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.hlsk.TodoFlowTest;
+import com.ixbedex.hlsk.hlsk.FlowTest;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JH301Activity;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JH301DealWithActivity;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JH302Activity;
@@ -20,7 +17,7 @@ import com.ixbedex.hlsk.login.AgreeWebViewActivity;
 import org.junit.Test;
 
 /** H12 batch pre-settlement first payment: settle and sign (yjs_0001), second signature (yjs_0002), first payment (yjs_0003). */
-public class PreSettlementJobsTest extends TodoFlowTest {
+public class PreSettlementJobsTest extends FlowTest {
     private static final String BATCH = "{\"rukuNumber\":\"RK1\",\"batchNumber\":\"B1\",\"flowNum\":\"F1\"}";
 
     @Override
@@ -43,12 +40,12 @@ public class PreSettlementJobsTest extends TodoFlowTest {
 
     @Test
     public void settleComputeSaveAndSign() {
-        JH301Activity a = fromTodo("yjs_0001", BATCH, JH301Activity.class,
+        JH301Activity a = fromTodo(JH301Activity.class, "yjs_0001", BATCH,
                 "GET /presettlement/findEnterWarehouseBatch", "batchNum=B1");
         assertEquals("05/01-05/09", text(a, R.id.tv_sj));
         click(a, R.id.rl_hzzm);
         assertEquals("rukuNumber=RK1", request("GET /cargo-right/getFddSignature").query);
-        assertEquals("http://sign.example/hz", signingPage(a.getWindow().getDecorView()));
+        assertEquals("http://sign.example/hz", loadedUrl(a));
         JH301DealWithActivity d = open(a, R.id.bt_sure, JH301DealWithActivity.class);
         assertEquals("projectNumber=P1&rukuNumber=RK1", request("GET /presettlement/getpresettleinfo").query);
         type(d, R.id.et_yjsjgtzw, "650");
@@ -58,54 +55,43 @@ public class PreSettlementJobsTest extends TodoFlowTest {
         assertEquals("156000", text(d, R.id.tv_yjssfk));
         click(d, R.id.bt_sure);
 
-        JsonObject saved = request("POST /presettlement/savepresettleinfo").json();
-        assertEquals("650", saved.get("yujiesuandanjia").getAsString());
-        assertEquals("195000", saved.get("yujiesuanzonge").getAsString());
-        assertEquals("156000", saved.get("shoufukuan").getAsString());
-        assertEquals("B1", saved.get("batchNumber").getAsString());
-        assertEquals("http://sign.example/yjs", signingPage(d.getWindow().getDecorView()));
-        find(d.getWindow().getDecorView(), "确定").performClick();
+        sent("POST /presettlement/savepresettleinfo", "yujiesuandanjia", "650", "yujiesuanzonge", "195000",
+                "shoufukuan", "156000", "batchNumber", "B1");
+        assertEquals("http://sign.example/yjs", loadedUrl(d));
+        clickText(d, "确定");
 
-        JsonObject next = request("POST /flow/stock/signatureNext").json();
-        assertEquals("K3", next.get("contractId").getAsString());
-        assertEquals("T1", next.get("taskId").getAsString());
+        sent("POST /flow/stock/signatureNext", "contractId", "K3", "taskId", "T1");
         assertTrue(d.isFinishing());
     }
 
     @Test
     public void secondSignature() {
-        JH302Activity a = fromTodo("yjs_0002", BATCH, JH302Activity.class,
+        JH302Activity a = fromTodo(JH302Activity.class, "yjs_0002", BATCH,
                 "GET /presettlement/findEnterWarehouseBatch", null);
         assertEquals("298.5", text(a, R.id.tv_zjz));
         click(a, R.id.btn_sure);
         assertEquals("batchNum=B1&companyIdLogin=101&userId=u1", request("GET /presettlement/secondSignSecond").query);
-        assertEquals("http://sign.example/yjs2", signingPage(a.getWindow().getDecorView()));
-        find(a.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("http://sign.example/yjs2", loadedUrl(a));
+        clickText(a, "确定");
 
-        JsonObject next = request("POST /flow/stock/signatureNext").json();
-        assertEquals("K4", next.get("contractId").getAsString());
-        assertEquals("U4", next.get("customerId").getAsString());
+        sent("POST /flow/stock/signatureNext", "contractId", "K4", "customerId", "U4");
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void confirmFirstPayment() throws Exception {
-        JH304Activity a = fromTodo("yjs_0003", BATCH, JH304Activity.class,
+    public void confirmFirstPayment() {
+        JH304Activity a = fromTodo(JH304Activity.class, "yjs_0003", BATCH,
                 "GET /presettlement/findEnterWarehouseBatch", null);
         assertEquals("batchNumber=B1", request("GET /presettlement/getshoufukuan").query);
         click(a, R.id.rl_sfkd);
-        Intent page = shadowOf(a).getNextStartedActivity();
-        assertEquals(AgreeWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("http://sign.example/sfkd", page.getStringExtra("url"));
+        assertEquals("http://sign.example/sfkd", opened(a, AgreeWebViewActivity.class).getStringExtra("url"));
         JH304DealWithActivity d = open(a, R.id.btn_sure, JH304DealWithActivity.class);
         assertEquals("143000", text(d, R.id.tv_sske));
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.btn_sure);
 
-        JsonObject body = request("POST /presettlement/saveshoufukuan").json();
-        assertEquals("144000", body.get("amount").getAsString());
-        assertEquals("143000", body.get("realAmount").getAsString());
-        assertEquals("B1", body.get("batchNum").getAsString());
+        JsonObject body = sent("POST /presettlement/saveshoufukuan", "amount", "144000", "realAmount", "143000",
+                "batchNum", "B1");
         assertEquals("http://files.example/proof.png", fileUrl(body, "fileVOList"));
         assertTrue(d.isFinishing());
     }

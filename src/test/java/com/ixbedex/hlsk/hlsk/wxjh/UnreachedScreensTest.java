@@ -2,7 +2,6 @@ package com.ixbedex.hlsk.hlsk.wxjh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -28,11 +27,6 @@ import org.junit.Test;
 /** H14: the wxjh screens that nothing opens, started directly; they show what their code sets. */
 public class UnreachedScreensTest extends AppTest {
 
-    private static String opened(Activity from, int id) {
-        click(from, id);
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void screensStartAndShowWhatTheirCodeSets() {
         for (Class<? extends Activity> layoutOnly : java.util.List.of(JH0202Activity.class, JH1022Activity.class,
@@ -49,8 +43,11 @@ public class UnreachedScreensTest extends AppTest {
         loggedIn("101", "6", "5");
         CommissionedSalesActivity hub = start(CommissionedSalesActivity.class);
         assertEquals("委托销售", text(hub, R.id.tv_title));
-        assertEquals(UpcomingActivity.class.getName(), opened(hub, R.id.img_todo));
-        assertEquals(B110Activity.class.getName(), opened(hub, R.id.img_xmht));
-        assertEquals(B111Activity.class.getName(), opened(hub, R.id.img_ywdd));
+        click(hub, R.id.img_todo);
+        opened(hub, UpcomingActivity.class);
+        click(hub, R.id.img_xmht);
+        opened(hub, B110Activity.class);
+        click(hub, R.id.img_ywdd);
+        opened(hub, B111Activity.class);
     }
 }

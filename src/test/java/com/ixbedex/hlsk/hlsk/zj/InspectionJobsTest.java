@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixbedex.hlsk.R;
-import com.ixbedex.hlsk.hlsk.TodoFlowTest;
+import com.ixbedex.hlsk.hlsk.FlowTest;
 import com.ixbedex.hlsk.hlsk.activity.zj.ZJ101Activity;
 import com.ixbedex.hlsk.hlsk.activity.zj.ZJ101DealWithActivity;
 import com.ixbedex.hlsk.hlsk.activity.zj.ZJ102Activity;
@@ -24,7 +20,7 @@ import com.ixbedex.hlsk.hlsk.activity.zj.ZJ201DealWithActivity;
 import org.junit.Test;
 
 /** H15 quality inspection: sampling (zj_0001), send to test (0002), results (0003), factory inspection (0004). */
-public class InspectionJobsTest extends TodoFlowTest {
+public class InspectionJobsTest extends FlowTest {
     private static final String FLOW = "{\"rukuNumber\":\"RK1\",\"batchNumber\":\"B1\",\"flowNum\":\"F1\",\"processType\":\"1\"}";
 
     @Override
@@ -41,8 +37,8 @@ public class InspectionJobsTest extends TodoFlowTest {
     }
 
     @Test
-    public void takeSamples() throws Exception {
-        ZJ101Activity a = fromTodo("zj_0001", FLOW, ZJ101Activity.class,
+    public void takeSamples() {
+        ZJ101Activity a = fromTodo(ZJ101Activity.class, "zj_0001", FLOW,
                 "GET /quality-testing/sampling", "flowNum=F1&processType=1");
         assertEquals("3号货位", text(a, R.id.tv_locator));
         ZJ101DealWithActivity d = open(a, R.id.btn_sure, ZJ101DealWithActivity.class);
@@ -51,15 +47,13 @@ public class InspectionJobsTest extends TodoFlowTest {
         type(d, R.id.et_sampling, "4.5");
         click(d, R.id.btn_sure);
         assertEquals("请上传", toast());
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.btn_sure);
 
         JsonObject body = request("POST /quality-testing/addQualityTesting").json();
         assertEquals("4.5", body.get("weight").getAsString());
         assertFalse(body.get("isLastTime").getAsBoolean());
-        assertEquals("入库批次B1", body.get("describe").getAsString());
-        assertEquals("F1", body.get("number").getAsString());
-        assertEquals("RK1", body.get("applicationNumber").getAsString());
+        assertSent(body, "describe", "入库批次B1", "number", "F1", "applicationNumber", "RK1");
         assertEquals(1, body.getAsJsonArray("fileVOList").size());
         assertTrue(d.isFinishing());
     }
@@ -76,37 +70,32 @@ public class InspectionJobsTest extends TodoFlowTest {
     }
 
     @Test
-    public void sendSamplesToTheChosenLab() throws Exception {
-        ZJ102Activity a = fromTodo("zj_0002", FLOW, ZJ102Activity.class,
+    public void sendSamplesToTheChosenLab() {
+        ZJ102Activity a = fromTodo(ZJ102Activity.class, "zj_0002", FLOW,
                 "GET /quality-testing/toTest", "flowNum=F1&processType=1");
         assertEquals("12", text(a, R.id.tv_sum_count));
         ZJ102DealWithActivity d = open(a, R.id.btn_sure, ZJ102DealWithActivity.class);
         assertEquals("HY1", text(d, R.id.tv_ypbh));
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.bt_sure);
         assertEquals("请选择质检机构", toast());
         click(d, R.id.rl_zjjg);
-        View decor = d.getWindow().getDecorView();
-        ((View) find(decor, "化验所").getParent()).performClick();
-        find(decor, "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickText(d, "化验所");
+        clickText(d, "确定");
         assertEquals("化验所", text(d, R.id.tv_zjjg));
         click(d, R.id.bt_sure);
 
-        JsonObject body = request("POST /quality-testing-result/addToTest").json();
-        assertEquals("Q2", body.get("organization").getAsString());
-        assertEquals("HY1", body.get("resultNumber").getAsString());
-        assertEquals("12", body.get("samplingTotal").getAsString());
-        assertEquals("2", body.get("status").getAsString());
+        sent("POST /quality-testing-result/addToTest", "organization", "Q2", "resultNumber", "HY1",
+                "samplingTotal", "12", "status", "2");
         assertTrue(d.isFinishing());
     }
 
     @Test
-    public void enterTestResults() throws Exception {
-        ZJ103Activity a = fromTodo("zj_0003", FLOW, ZJ103Activity.class,
+    public void enterTestResults() {
+        ZJ103Activity a = fromTodo(ZJ103Activity.class, "zj_0003", FLOW,
                 "GET /quality-testing-result/outTestQuery", "flowNum=F1&processType=1");
         ZJ103DealWithActivity d = open(a, R.id.btn_sure, ZJ103DealWithActivity.class);
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         click(d, R.id.bt_sure);
         assertEquals("请输入低位发热量（kcal/kg）*", toast());
         assertNull(server.last("POST /quality-testing-result/saveRequest"));
@@ -114,18 +103,15 @@ public class InspectionJobsTest extends TodoFlowTest {
         type(d, R.id.et_qsf, "8.2");
         click(d, R.id.bt_sure);
 
-        JsonObject body = request("POST /quality-testing-result/saveRequest").json();
-        assertEquals("5500", body.get("lowHeat").getAsString());
-        assertEquals("8.2", body.get("allWater").getAsString());
+        JsonObject body = sent("POST /quality-testing-result/saveRequest", "lowHeat", "5500", "allWater", "8.2");
         assertFalse(body.has("highHeat"));
-        assertEquals("HY1", body.get("resultNumber").getAsString());
-        assertEquals("3", body.get("status").getAsString());
+        assertSent(body, "resultNumber", "HY1", "status", "3");
         assertTrue(d.isFinishing());
     }
 
     @Test
-    public void inspectDeliveryAtTheFactory() throws Exception {
-        ZJ201Activity a = fromTodo("zj_0004", FLOW, ZJ201Activity.class, "GET /quality-testing/sampling", null);
+    public void inspectDeliveryAtTheFactory() {
+        ZJ201Activity a = fromTodo(ZJ201Activity.class, "zj_0004", FLOW, "GET /quality-testing/sampling", null);
         assertEquals("出厂质检", text(a, R.id.tv_title));
         ZJ201DealWithActivity d = open(a, R.id.btn_sure, ZJ201DealWithActivity.class);
         uploadPhoto(d, R.id.file_choose_view1);
@@ -136,20 +122,18 @@ public class InspectionJobsTest extends TodoFlowTest {
         type(d, R.id.et_ccs, "40");
         click(d, R.id.bt_sure);
 
-        JsonObject body = request("POST /quality-testing-result/qualityInspectionFactory").json();
-        assertEquals("JG7", body.get("deliveryRecordNumber").getAsString());
-        assertEquals("5400", body.get("lowHeat").getAsString());
-        assertEquals("40", body.get("carTotalNumber").getAsString());
+        JsonObject body = sent("POST /quality-testing-result/qualityInspectionFactory", "deliveryRecordNumber", "JG7",
+                "lowHeat", "5400", "carTotalNumber", "40");
         assertEquals(1, body.getAsJsonArray("fileVOList").size());
         assertEquals(1, body.getAsJsonArray("fileVoListConfirm").size());
         assertTrue(d.isFinishing());
     }
 
     @Test
-    public void refusedResultKeepsTheForm() throws Exception {
+    public void refusedResultKeepsTheForm() {
         server.error("POST /quality-testing-result/saveRequest", "1005", "化验单已提交");
         ZJ103DealWithActivity d = start(ZJ103DealWithActivity.class, "flowNum", "F1", "taskId", "T1");
-        uploadPhoto(d);
+        uploadPhoto(d, R.id.file_choose_view);
         type(d, R.id.et_dwfrl, "5500");
         click(d, R.id.bt_sure);
         request("POST /quality-testing-result/saveRequest");

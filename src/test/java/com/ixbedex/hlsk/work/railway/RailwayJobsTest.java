@@ -8,22 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixbedex.hlsk.AppTest;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.app.MainActivity;
@@ -59,7 +51,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -108,10 +99,6 @@ public class RailwayJobsTest extends AppTest {
         UserRepository.getInstance().saveBusinessNo("B7");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Home → work tab → the railway entry with this id; returns home, which started the entry's screen. */
     private static MainActivity home(int entry) {
         MainActivity main = start(MainActivity.class);
@@ -125,7 +112,7 @@ public class RailwayJobsTest extends AppTest {
     }
 
     /** Like next(), but keeps the controller (singleTask screens take results in onNewIntent). */
-    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> expected) {
+    private static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup();
@@ -147,18 +134,6 @@ public class RailwayJobsTest extends AppTest {
         idle();
     }
 
-    /** Returns the finished screen's result to the screen that started it for one. */
-    private static void result(Activity caller, Activity callee) {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        idle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-        idle();
-    }
-
     private static String hint(Activity a, int id) {
         return String.valueOf(((TextView) a.findViewById(id)).getHint());
     }
@@ -171,53 +146,8 @@ public class RailwayJobsTest extends AppTest {
         return RuntimeEnvironment.getApplication().getResources().getColor(res);
     }
 
-    /** Taps the shown text, or the list row that holds it. */
-    private static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" shown", v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    /** Taps the view `id` in the list row that shows this text. */
-    private static void tapInRow(View root, String text, int id) {
-        View v = find(root, text);
-        assertNotNull("no row \"" + text + "\"", v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Chooses row `index` in the picker dialog shown last (-1 keeps a date picker's date) and confirms. */
-    private static void pick(int index) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (index >= 0) firstPicker(dialog.getWindow().getDecorView()).setValue(index);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    private static NumberPicker firstPicker(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = firstPicker(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
-    }
-
     private static String get(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static long count(String path) {
-        return server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
     private static String today() {
@@ -227,8 +157,8 @@ public class RailwayJobsTest extends AppTest {
     /** Fills StageDemandActivity's own fields: dates, phones, receiver, car count and model. */
     private static void fillOrder(StageDemandActivity stage, String cars) {
         click(stage, R.id.ll_time);
-        pick(-1);
-        pick(-1);
+        pick();
+        pick();
         type(stage, R.id.et_ship_phone, "13800000001");
         type(stage, R.id.et_receive_company, "天津港煤炭公司");
         type(stage, R.id.et_receive_phone, "13900000002");
@@ -237,11 +167,10 @@ public class RailwayJobsTest extends AppTest {
 
     /** Writes a remark on RemarkActivity (opened by ll_remark) and saves it back to the caller. */
     private static void remark(Activity caller, String text) {
-        click(caller, R.id.ll_remark);
-        RemarkActivity remark = next(caller, RemarkActivity.class);
+        RemarkActivity remark = open(caller, R.id.ll_remark, RemarkActivity.class);
         type(remark, R.id.et, text);
         click(remark, R.id.tv_save);
-        result(caller, remark);
+        returnResult(caller, remark);
     }
 
     @Test
@@ -250,8 +179,7 @@ public class RailwayJobsTest extends AppTest {
         assertEquals("fullName=%E6%B5%8B%E8%AF%95%E7%85%A4%E4%B8%9A%E6%9C%89%E9%99%90%E5%85%AC%E5%8F%B8",
                 request("GET /api/railway/queryDailyDemandList").query);
         waitFor(() -> shows(demand, "万水泉-天津南") && shows(demand, "巴图塔-天津南"));
-        View screen = demand.getWindow().getDecorView();
-        tapInRow(screen, "万水泉-天津南", R.id.img_check);
+        clickInRow(demand, "万水泉-天津南", R.id.img_check);
         assertNotNull(request("POST /api/railway/updateStageByReservationNumber/YY01/1"));
         waitFor(() -> count("/api/railway/stageDemandList") == 2);
 
@@ -259,7 +187,7 @@ public class RailwayJobsTest extends AppTest {
         assertEquals("日需求", text(demand, R.id.tv_title));
         assertEquals(View.GONE, demand.findViewById(R.id.img_add).getVisibility());
         server.error("POST /api/railway/updateByUUID/{uuid}/{type}", "1005", "已归档");
-        tapInRow(screen, "巴图塔-天津南", R.id.img_check);
+        clickInRow(demand, "巴图塔-天津南", R.id.img_check);
         assertNotNull(request("POST /api/railway/updateByUUID/u1/1"));
         assertEquals("已归档", toast());
         assertEquals(1, count("/api/railway/queryDailyDemandList"));
@@ -274,17 +202,16 @@ public class RailwayJobsTest extends AppTest {
     }
 
     /** Archives the page's only row, opens the completed list, restores the row from there. */
-    private static void restore(DemandActivity demand, Class<? extends Fragment> page, String list, String row, String text) {
-        View root = demand.getSupportFragmentManager().getFragments().stream()
-                .filter(page::isInstance).findFirst().get().getView();
+    private static void restore(DemandActivity demand, Class<? extends Fragment> type, String list, String row, String text) {
+        View root = page(demand, type);
         waitFor(() -> find(root, text) != null);
-        server.route(list, json("{\"listUnDo\":[],\"listDoed\":[" + row + "]}"));
-        tapInRow(root, text, R.id.img_check);
+        route(list, "{\"listUnDo\":[],\"listDoed\":[" + row + "]}");
+        clickInRow(root, text, R.id.img_check);
         waitFor(() -> find(root, text) == null);
         root.findViewById(R.id.img_plan).performClick();
         waitFor(() -> find(root, text) != null);
-        server.route(list, json("{\"listUnDo\":[" + row + "],\"listDoed\":[]}"));
-        tapInRow(root, text, R.id.img_check);
+        route(list, "{\"listUnDo\":[" + row + "],\"listDoed\":[]}");
+        clickInRow(root, text, R.id.img_check);
         waitFor(() -> root.findViewById(R.id.img_plan).getVisibility() == View.GONE);
         assertEquals(View.GONE, root.findViewById(R.id.rv_completed).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.rv_unfinished).getVisibility());
@@ -295,36 +222,29 @@ public class RailwayJobsTest extends AppTest {
     public void r2_placeStageDemand() {
         DemandActivity demand = demands();
         click(demand, R.id.img_add);
-        ActivityController<RailwaySelectActivity> select = open(demand, RailwaySelectActivity.class);
+        ActivityController<RailwaySelectActivity> select = nextController(demand, RailwaySelectActivity.class);
         RailwaySelectActivity form = select.get();
 
         click(form, R.id.et_ship_station);
         assertEquals("railWayStationCode=C00&fullName=%E6%B5%8B%E8%AF%95%E7%85%A4%E4%B8%9A%E6%9C%89%E9%99%90%E5%85%AC%E5%8F%B8&businessNo=B7",
                 request("GET /api/railway/specialLineName").query);
         SelectShipStationActivity ship = next(form, SelectShipStationActivity.class);
-        click(ship, R.id.tv_station);
-        SelectShippingAreaActivity loading = next(ship, SelectShippingAreaActivity.class);
-        waitFor(() -> shows(loading, "一号专线"));
-        tap(loading, "一号专线");
+        SelectShippingAreaActivity loading = open(ship, R.id.tv_station, SelectShippingAreaActivity.class);
+        clickText(loading, "一号专线");
         backTo(loading, select);
         assertTrue(request("GET /api/railway/goodsName").query.endsWith("&specialLineName=%E4%B8%80%E5%8F%B7%E4%B8%93%E7%BA%BF"));
         assertEquals("万水泉", text(form, R.id.et_ship_station));
 
-        click(form, R.id.et_end_station);
-        SearchStationActivity search = next(form, SearchStationActivity.class);
+        SearchStationActivity search = open(form, R.id.et_end_station, SearchStationActivity.class);
         type(search, R.id.et_search, "天津");
-        waitFor(() -> shows(search, "天津南"));
-        tap(search, "天津南");
+        clickText(search, "天津南");
         SelectShippingAreaActivity unloading = next(search, SelectShippingAreaActivity.class);
         assertEquals("/api/railway/queryAllDedicatedLines/S9", request("GET /api/railway/queryAllDedicatedLines/{id}").path);
-        waitFor(() -> shows(unloading, "南站专线"));
-        tap(unloading, "南站专线");
+        clickText(unloading, "南站专线");
         backTo(unloading, select);
         click(form, R.id.et_coal);
         pick(1);
-        click(form, R.id.btn_sure);
-
-        StageDemandActivity stage = next(form, StageDemandActivity.class);
+        StageDemandActivity stage = open(form, R.id.btn_sure, StageDemandActivity.class);
         fillOrder(stage, "3");
         assertEquals("180", text(stage, R.id.tv_weight));
         click(stage, R.id.ll_models);
@@ -332,15 +252,14 @@ public class RailwayJobsTest extends AppTest {
         click(stage, R.id.img_insured_transportation);
         remark(stage, "  夜间装车 ");
         assertEquals("已填", text(stage, R.id.tv_remark));
-        click(stage, R.id.ll_invoice);
-        LookRiseActivity titles = next(stage, LookRiseActivity.class);
+        LookRiseActivity titles = open(stage, R.id.ll_invoice, LookRiseActivity.class);
         waitFor(() -> shows(titles, "甲公司"));
         click(titles, R.id.tv2);
-        tap(titles, "甲公司");
-        result(stage, titles);
+        clickText(titles, "甲公司");
+        returnResult(stage, titles);
         assertEquals("增值税普通发票", text(stage, R.id.tv_invoice_type));
         click(stage, R.id.tv_order);
-        tap(stage, "确定");
+        clickText(stage, "确定");
 
         JsonObject body = request("POST /api/railway/stageDemandReport").json();
         assertEquals("万水泉 一号专线 天津南 南站专线 精煤", get(body, "departureStation") + " " + get(body, "departureUnloadPoint")
@@ -360,13 +279,13 @@ public class RailwayJobsTest extends AppTest {
         RailwaySelectActivity form = start(RailwaySelectActivity.class);
         click(form, R.id.btn_sure);
         assertEquals("请选择发站", toast());
-        server.route("GET /api/railway/specialLineName", json("{\"isAuthority\":\"0\",\"siteList\":[]}"));
+        route("GET /api/railway/specialLineName", "{\"isAuthority\":\"0\",\"siteList\":[]}");
         click(form, R.id.et_ship_station);
         request("GET /api/railway/specialLineName");
         next(form, ShipEmptyActivity.class);
         server.error("GET /api/railway/specialLineName", "1003", "未开通铁路账号");
         click(form, R.id.et_ship_station);
-        waitFor(() -> "未开通铁路账号".equals(toast()));
+        toasted("未开通铁路账号");
         next(form, SelectShipStationActivity.class);
         assertFalse(SPUtils.getInstance().getBoolean(SPConstant.IS_MACTCH, true));
     }
@@ -388,8 +307,8 @@ public class RailwayJobsTest extends AppTest {
         pick(1);
         server.error("POST /api/railway/stageDemandReport", "2001", "预约已满");
         click(stage, R.id.tv_order);
-        tap(stage, "确定");
-        waitFor(() -> "预约已满".equals(toast()));
+        clickText(stage, "确定");
+        toasted("预约已满");
         assertEquals("集箱", get(server.last("POST /api/railway/stageDemandReport").json(), "trainModel"));
         assertNull(shadowOf(stage).getNextStartedActivity());
         UserRepository.getInstance().saveCompanyFullName("");
@@ -401,9 +320,9 @@ public class RailwayJobsTest extends AppTest {
     public void r3_stageDemandDetail() {
         DemandActivity demand = demands();
         waitFor(() -> shows(demand, "万水泉-天津南"));
-        server.route("GET /api/railway/stageDemandList", json(STAGE.replace("已通过受理", "待受理").replace("}",
-                ",\"recordContent\":\"夜间装车\",\"invoiceID\":\"INV1\",\"invoiceType\":\"1\",\"draweeName\":\"甲公司\"}")));
-        tap(demand, "万水泉-天津南");
+        route("GET /api/railway/stageDemandList", STAGE.replace("已通过受理", "待受理").replace("}",
+                ",\"recordContent\":\"夜间装车\",\"invoiceID\":\"INV1\",\"invoiceType\":\"1\",\"draweeName\":\"甲公司\"}"));
+        clickText(demand, "万水泉-天津南");
         StageDemandDetailActivity detail = next(demand, StageDemandDetailActivity.class);
         waitFor(() -> shows(detail, "待受理"));
         assertEquals("reservationNumber=YY01", server.last("GET /api/railway/stageDemandList").query);
@@ -411,17 +330,14 @@ public class RailwayJobsTest extends AppTest {
         assertEquals(color(R.color.colorF39D13), color(detail, R.id.tv_status));
         assertEquals("甲公司 增值税普通发票", text(detail, R.id.tv_invoice) + " " + text(detail, R.id.tv_invoice_type));
 
-        click(detail, R.id.ll_remark);
-        RemarkActivity remark = next(detail, RemarkActivity.class);
+        RemarkActivity remark = open(detail, R.id.ll_remark, RemarkActivity.class);
         assertEquals("夜间装车", text(remark, R.id.et));
         assertFalse(remark.findViewById(R.id.et).isEnabled());
-        click(detail, R.id.ll_invoice);
-        EditInvoiceRisaActivity invoice = next(detail, EditInvoiceRisaActivity.class);
+        EditInvoiceRisaActivity invoice = open(detail, R.id.ll_invoice, EditInvoiceRisaActivity.class);
         waitFor(() -> text(invoice, R.id.et_full_name).equals("甲公司"));
         assertEquals("/api/railway/queryByInvoiceId/INV1", server.last("GET /api/railway/queryByInvoiceId/{id}").path);
         assertEquals(View.GONE, invoice.findViewById(R.id.tv_save).getVisibility());
-        click(detail, R.id.tv_day_demand);
-        DayDemandActivity days = next(detail, DayDemandActivity.class);
+        DayDemandActivity days = open(detail, R.id.tv_day_demand, DayDemandActivity.class);
         waitFor(() -> shows(days, "巴图塔-天津南"));
         assertEquals("reservationNumber=YY01", server.last("GET /api/railway/queryDailyDemandList").query);
     }
@@ -429,12 +345,11 @@ public class RailwayJobsTest extends AppTest {
     @Test
     public void r4_reportDailyDemand() {
         DemandActivity demand = demands();
-        waitFor(() -> shows(demand, "提报日需求"));
-        tap(demand, "提报日需求");
+        clickText(demand, "提报日需求");
         UnderSingleDayDemandOneActivity one = next(demand, UnderSingleDayDemandOneActivity.class);
         assertEquals("2020-01-01 至 2099-12-31", text(one, R.id.tv_valid_time));
         click(one, R.id.ll_time);
-        pick(-1);
+        pick();
         click(one, R.id.tv_next);
         assertEquals("reservationNumber=YY01&shipmentDate=" + today() + "&startDate_year=2020-01-01&endDate_year=2099-12-31",
                 request("GET /api/railway/queryDailyDemand").query);
@@ -444,16 +359,14 @@ public class RailwayJobsTest extends AppTest {
         assertEquals("120", text(two, R.id.et_weight));
         click(two, R.id.ll_models);
         pick(2);
-        click(two, R.id.tv_next);
-
-        UnderSingleDayDemandActivity order = next(two, UnderSingleDayDemandActivity.class);
+        UnderSingleDayDemandActivity order = open(two, R.id.tv_next, UnderSingleDayDemandActivity.class);
         assertEquals("2 120 棚", text(order, R.id.tv_number) + " " + text(order, R.id.tv_weight) + " " + text(order, R.id.tv_car_model));
         type(order, R.id.et_receive_contact, "李四");
         type(order, R.id.et_goods_price, "600");
         click(order, R.id.img_dust_suppression);
         remark(order, "白班");
         click(order, R.id.tv_order);
-        tap(order, "确定");
+        clickText(order, "确定");
         JsonObject body = request("POST /api/railway/saveDailyDemandData").json();
         assertEquals("YY01 " + today() + " 2 120 棚", get(body, "reservationNumber") + " " + get(body, "shipmentDate")
                 + " " + get(body, "orderCar") + " " + get(body, "tonnes") + " " + get(body, "carType"));
@@ -472,10 +385,10 @@ public class RailwayJobsTest extends AppTest {
         click(one, R.id.tv_next);
         assertEquals("请选择发运日期", toast());
         click(one, R.id.ll_time);
-        pick(-1);
+        pick();
         server.error("GET /api/railway/queryDailyDemand", "3001", "当日已申报");
         click(one, R.id.tv_next);
-        waitFor(() -> "当日已申报".equals(toast()));
+        toasted("当日已申报");
         assertNull(shadowOf(one).getNextStartedActivity());
 
         server.error("GET /api/railway/selectMaxTonnage/{n}", "8010", "无剩余");
@@ -491,8 +404,8 @@ public class RailwayJobsTest extends AppTest {
         type(order, R.id.et_receive_contact, "李四");
         server.error("POST /api/railway/saveDailyDemandData", "3002", "超出可报吨位");
         click(order, R.id.tv_order);
-        tap(order, "确定");
-        waitFor(() -> "超出可报吨位".equals(toast()));
+        clickText(order, "确定");
+        toasted("超出可报吨位");
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
@@ -500,8 +413,7 @@ public class RailwayJobsTest extends AppTest {
     public void r5_dailyDemandDetail() {
         DemandActivity demand = demands();
         click(demand, R.id.tv_day_demand);
-        waitFor(() -> shows(demand, "巴图塔-天津南"));
-        tap(demand, "巴图塔-天津南");
+        clickText(demand, "巴图塔-天津南");
         DayDemandDetailActivity detail = next(demand, DayDemandDetailActivity.class);
         assertEquals("预约号 YY01", text(detail, R.id.tv_reservation_number));
         assertEquals(color(R.color.colorF39D13), color(detail, R.id.tv_status));
@@ -509,8 +421,7 @@ public class RailwayJobsTest extends AppTest {
         assertEquals("已填", text(detail, R.id.tv_remark));
         click(detail, R.id.tv_collapse);
         assertTrue(shows(detail, "需求号 DN1"));
-        click(detail, R.id.ll_remark);
-        RemarkActivity remark = next(detail, RemarkActivity.class);
+        RemarkActivity remark = open(detail, R.id.ll_remark, RemarkActivity.class);
         assertEquals("夜间装车", text(remark, R.id.et));
         assertEquals(View.GONE, remark.findViewById(R.id.tv_save).getVisibility());
     }
@@ -519,10 +430,9 @@ public class RailwayJobsTest extends AppTest {
     public void r6_addAndEditInvoiceTitles() {
         ActivityController<StageDemandActivity> stage = Robolectric.buildActivity(StageDemandActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StageDemandActivity.class).putExtra("shipStation", "万水泉")).setup();
-        click(stage.get(), R.id.ll_invoice);
-        LookRiseActivity titles = next(stage.get(), LookRiseActivity.class);
+        LookRiseActivity titles = open(stage.get(), R.id.ll_invoice, LookRiseActivity.class);
         waitFor(() -> shows(titles, "甲公司"));
-        tapInRow(titles.getWindow().getDecorView(), "甲公司", R.id.img_edit);
+        clickInRow(titles, "甲公司", R.id.img_edit);
         EditInvoiceRisaActivity edit = next(titles, EditInvoiceRisaActivity.class);
         waitFor(() -> text(edit, R.id.et_full_name).equals("甲公司"));
         assertEquals("编辑抬头", text(edit, R.id.tv_title));
@@ -535,8 +445,7 @@ public class RailwayJobsTest extends AppTest {
         assertTrue(edit.isFinishing());
 
         click(titles, R.id.tv2);
-        click(titles, R.id.tv_add_risa);
-        EditInvoiceRisaActivity add = next(titles, EditInvoiceRisaActivity.class);
+        EditInvoiceRisaActivity add = open(titles, R.id.tv_add_risa, EditInvoiceRisaActivity.class);
         assertEquals("添加抬头 增值税普通发票", text(add, R.id.tv_title) + " " + text(add, R.id.tv_invoice_type));
         type(add, R.id.et_full_name, "乙公司");
         type(add, R.id.et_taxpayer_number, "91120000Y");
@@ -561,7 +470,7 @@ public class RailwayJobsTest extends AppTest {
         type(add, R.id.et_taxpayer_number, "91120000Y");
         server.error("POST /api/railway/saveInvoiceInfo", "4001", "抬头已存在");
         click(add, R.id.tv_save);
-        waitFor(() -> "抬头已存在".equals(toast()));
+        toasted("抬头已存在");
         assertNull(shadowOf(add).getNextStartedActivity());
         assertFalse(add.isFinishing());
     }
@@ -572,13 +481,13 @@ public class RailwayJobsTest extends AppTest {
         SearchStationActivity search = next(freight.get(), SearchStationActivity.class);
         type(search, R.id.et_search, name.substring(0, 1));
         waitFor(() -> shows(search, name));
-        tap(search, name);
+        clickText(search, name);
         backTo(search, freight);
     }
 
     @Test
     public void r7_freightSearch() {
-        ActivityController<FreightSearchActivity> freight = open(home(R.id.ll_freight_search), FreightSearchActivity.class);
+        ActivityController<FreightSearchActivity> freight = nextController(home(R.id.ll_freight_search), FreightSearchActivity.class);
         FreightSearchActivity screen = freight.get();
         waitFor(() -> shows(screen, "万水泉-天津南") && shows(screen, "3600元/车"));
         station(freight, R.id.et_ship_station, "万水泉");
@@ -586,17 +495,14 @@ public class RailwayJobsTest extends AppTest {
         assertEquals("万水泉 天津南", text(screen, R.id.et_ship_station) + " " + text(screen, R.id.et_receive_station));
         click(screen, R.id.et_coal);
         pick(2);
-        click(screen, R.id.btn_sure);
-        DeliveryInfoActivity info = next(screen, DeliveryInfoActivity.class);
+        DeliveryInfoActivity info = open(screen, R.id.btn_sure, DeliveryInfoActivity.class);
         JsonObject body = request("POST /api/railway/freightCalculation").json();
         assertEquals("万水泉 天津南 煤泥", get(body, "arriveStation") + " " + get(body, "departureStation") + " " + get(body, "coalVariety"));
         waitFor(() -> shows(info, "3600元/车"));
         assertTrue(shows(info, "合60元/吨"));
 
-        click(screen, R.id.et_ship_station);
-        SearchStationActivity search = next(screen, SearchStationActivity.class);
-        click(search, R.id.tv_problem);
-        next(search, CouldNotFindActivity.class);
+        SearchStationActivity search = open(screen, R.id.et_ship_station, SearchStationActivity.class);
+        open(search, R.id.tv_problem, CouldNotFindActivity.class);
     }
 
     @Test
@@ -605,7 +511,7 @@ public class RailwayJobsTest extends AppTest {
         waitFor(() -> shows(screen, "万水泉-天津南"));
         click(screen, R.id.btn_sure);
         assertEquals("请选择发站", toast());
-        server.route("GET /api/railway/queryPriceList", JsonParser.parseString("[]"));
+        route("GET /api/railway/queryPriceList", "[]");
         click(screen, R.id.tv_clear);
         assertNotNull(request("POST /api/railway/deletePriceList"));
         waitFor(() -> shows(screen, "暂无历史记录"));
@@ -613,7 +519,7 @@ public class RailwayJobsTest extends AppTest {
 
         server.error("POST /api/railway/freightCalculation", "5001", "暂无该线路运价");
         DeliveryInfoActivity info = start(DeliveryInfoActivity.class, "shipStation", "万水泉", "receiveStation", "天津南", "coalModel", "原煤");
-        waitFor(() -> "暂无该线路运价".equals(toast()));
+        toasted("暂无该线路运价");
         assertFalse(shows(info, "3600元/车"));
     }
 }
