@@ -89,125 +89,17 @@ public class CreatProjectBean extends BaseArrBean {
         return qualityTestingList;
     }
 
-    public static class ClientListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class ClientListBean extends PopOptionBean {
     }
 
-    public static class DownstreamCompanyListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class DownstreamCompanyListBean extends PopOptionBean {
     }
 
-    public static class ThirdPartyCompanyListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class ThirdPartyCompanyListBean extends PopOptionBean {
     }
 
-    public static class AreaListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
+    public static class AreaListBean extends PopOptionBean {
         private String company_id;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
 
         public String getCompany_id() {
             return company_id;
@@ -218,244 +110,28 @@ public class CreatProjectBean extends BaseArrBean {
         }
     }
 
-    public static class DeliveryMethodListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class DeliveryMethodListBean extends PopOptionBean {
     }
 
-    public static class ContractTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class ContractTemplateListBean extends PopOptionBean {
     }
 
-    public static class HzdTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class HzdTemplateListBean extends PopOptionBean {
     }
 
-    public static class CdzyTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class CdzyTemplateListBean extends PopOptionBean {
     }
 
-    public static class YjsTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class YjsTemplateListBean extends PopOptionBean {
     }
 
-    public static class JsTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class JsTemplateListBean extends PopOptionBean {
     }
 
-    public static class FinanceCompanyListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class FinanceCompanyListBean extends PopOptionBean {
     }
 
-    public static class QualityTestingListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class QualityTestingListBean extends PopOptionBean {
     }
 
     public static class ProductNameVOListBean {

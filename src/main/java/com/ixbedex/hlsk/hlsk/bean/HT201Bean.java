@@ -104,125 +104,17 @@ public class HT201Bean extends BaseArrBean {
         return qrsTemplateList;
     }
 
-    public static class DownstreamCompanyListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class DownstreamCompanyListBean extends PopOptionBean {
     }
 
-    public static class BusinessSceneListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class BusinessSceneListBean extends PopOptionBean {
     }
 
-    public static class ActualSupplierListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class ActualSupplierListBean extends PopOptionBean {
     }
 
-    public static class ProductNameVOListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
+    public static class ProductNameVOListBean extends PopOptionBean {
         private String productName;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
 
         public String getProductName() {
             return productName;
@@ -233,244 +125,28 @@ public class HT201Bean extends BaseArrBean {
         }
     }
 
-    public static class JhkIdListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class JhkIdListBean extends PopOptionBean {
     }
 
-    public static class JgkIdListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class JgkIdListBean extends PopOptionBean {
     }
 
-    public static class GysyjsTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class GysyjsTemplateListBean extends PopOptionBean {
     }
 
-    public static class XyyjsTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class XyyjsTemplateListBean extends PopOptionBean {
     }
 
-    public static class XyjsTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class XyjsTemplateListBean extends PopOptionBean {
     }
 
-    public static class JgckTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class JgckTemplateListBean extends PopOptionBean {
     }
 
-    public static class CdzyTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class CdzyTemplateListBean extends PopOptionBean {
     }
 
-    public static class YszkTemplateListBean implements PopOptionDataSet {
-        private String id;
-        private String value;
-        private boolean check;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+    public static class YszkTemplateListBean extends PopOptionBean {
     }
 
     public static class ProduceAreaListBean {
