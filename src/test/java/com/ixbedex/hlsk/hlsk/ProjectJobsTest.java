@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import com.ixbedex.hlsk.hlsk.activity.b1.B111Activity;
 import com.ixbedex.hlsk.hlsk.activity.b1.CreatProjectActivity;
 import com.ixbedex.hlsk.hlsk.activity.b1.LX102Activity;
 import com.ixbedex.hlsk.hlsk.activity.b1.LX103Activity;
+import com.ixbedex.hlsk.hlsk.activity.b1.fragment.WtxsContractFragment;
 import com.ixbedex.hlsk.hlsk.activity.ht.HT201Activity;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.UpcomingActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -107,6 +109,7 @@ public class ProjectJobsTest extends FlowTest {
     public void projectContractsListAndOpenTheirActions() {
         server.route("GET /v1/api/sys/isPersonalAuthentication", "2");
         route("POST /project/findProjectList", CONTRACTS);
+        route("POST /contract/contractList", "[{\"projectNumber\":\"W2\",\"clientName\":\"甲\",\"jgkName\":\"二号库\"}]");
         MainActivity main = work();
         click(main, R.id.ll_init_ywzz);
         request("GET /v1/api/sys/isPersonalAuthentication");
@@ -126,6 +129,11 @@ public class ProjectJobsTest extends FlowTest {
         assertEquals("http://fdd.example/view/P7", loadedUrl(orders));
         clickText(orders, "复制下载链接");
         assertEquals("http://fdd.example/down/P7", clipboard());
+
+        ((ViewPager) orders.findViewById(R.id.vp)).setCurrentItem(1);
+        sent("POST /contract/contractList", "companyId", "101", "roleIds", "yewugang");
+        View sales = row(page(orders, WtxsContractFragment.class), R.id.rv, 0);
+        assertTrue(find(sales, "W2") != null && find(sales, "二号库") != null);
     }
 
     @Test

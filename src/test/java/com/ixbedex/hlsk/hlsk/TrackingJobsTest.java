@@ -13,6 +13,8 @@ import com.ixbedex.hlsk.hlsk.activity.b1.B111Activity;
 import com.ixbedex.hlsk.hlsk.activity.b1.JGTrackingActivity;
 import com.ixbedex.hlsk.hlsk.activity.b1.JHTrackingActivity;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.DownStreamSettlementFragment;
+import com.ixbedex.hlsk.hlsk.activity.b1.fragment.JGFragment;
+import com.ixbedex.hlsk.hlsk.activity.b1.fragment.JHFragment;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.SFKFragment;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JGCK1041Activity;
 import com.ixbedex.hlsk.hlsk.activity.wxjh.JGMeasurementActivity;
@@ -35,7 +37,7 @@ public class TrackingJobsTest extends FlowTest {
         B111Activity order = start(B111Activity.class, "projectNumber", "P7");
         sent("POST /project/findProjectDetails", "projectNumber", "P7", "companyId", "101");
         assertTrue(shows(order, "丙   ") && shows(order, "C9") && shows(order, "二号库"));
-        clickText(row(order, R.id.rv, 0), "订单追踪");
+        clickText(row(page(order, JGFragment.class), R.id.rv, 0), "订单追踪");
         JGTrackingActivity tracking = next(order, JGTrackingActivity.class);
         assertEquals("contractNumber=C9", request("GET /downstream-delivery-record/jiaoGeTracking").query);
         return tracking;
@@ -119,9 +121,13 @@ public class TrackingJobsTest extends FlowTest {
         route("GET /enter-warehouse-batch/query", """
                 {"batchNumber":"B1","cargoLocationName":"A区","dischargeCargoTotal":"58","frequency":"2",
                  "startTime":"05-04 08:00","endTime":"05-04 12:00","teststatus":"待出检"}""");
-        JHTrackingActivity tracking = start(JHTrackingActivity.class, "projectNumber", "P7");
-        assertEquals("projectNumber=P7", request("GET /enter-warehouse-apply/realTimeTracking").query);
-        assertEquals("projectNumber=P7", request("GET /presettlement/zhuizong").query);
+        route("POST /project/findProjectList", "[{\"projectNumber\":\"P8\",\"clientName\":\"甲方\"}]");
+        B111Activity order = start(B111Activity.class, "projectNumber", "P7");
+        sent("POST /project/findProjectList", "companyId", "101");
+        clickText(row(page(order, JHFragment.class), R.id.rv, 0), "追踪");
+        JHTrackingActivity tracking = next(order, JHTrackingActivity.class);
+        assertEquals("projectNumber=P8", request("GET /enter-warehouse-apply/realTimeTracking").query);
+        assertEquals("projectNumber=P8", request("GET /presettlement/zhuizong").query);
         assertTrue(shows(tracking, "第1次交货") && shows(tracking, "净重 58吨") && shows(tracking, "首付款80%"));
 
         ViewPager pages = tracking.findViewById(R.id.vp);

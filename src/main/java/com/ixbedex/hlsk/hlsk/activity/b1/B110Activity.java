@@ -58,6 +58,7 @@ public class B110Activity extends XActivity implements View.OnClickListener {
         bundle.putString("companyType",companyType);
         projectContractFragment.setArguments(bundle);
         fragmentList.add(projectContractFragment);
+        fragmentList.add(wtxsContractFragment);
         // The adapter is built from fragmentList, so every page must be added to the list before
         // this line.
         mVp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));

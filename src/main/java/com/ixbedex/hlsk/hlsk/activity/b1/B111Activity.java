@@ -11,14 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixbedex.hlsk.R;
 import com.ixbedex.hlsk.base.MyFragmentAdapter;
 import com.ixbedex.hlsk.hlsk.activity.b1.fragment.JGFragment;
+import com.ixbedex.hlsk.hlsk.activity.b1.fragment.JHFragment;
 import com.ixbedex.hlsk.mvp.XActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Order-tracking screen. The project number from the launching Intent is handed to its JGFragment
- * page.
+ * Order-tracking screen. The project number from the launching Intent is handed to its JHFragment
+ * and JGFragment pages.
  */
 public class B111Activity extends XActivity implements View.OnClickListener {
     private ImageView mImgBack;
@@ -45,10 +46,13 @@ public class B111Activity extends XActivity implements View.OnClickListener {
         // This is null when the caller put no "projectNumber" extra. It is forwarded unchanged
         // under the same key.
         String projectNumber = getIntent().getStringExtra("projectNumber");
+        JHFragment jhFragment = new JHFragment();
         JGFragment jgFragment = new JGFragment();
         Bundle bundle = new Bundle();
         bundle.putString("projectNumber",projectNumber);
+        jhFragment.setArguments(bundle);
         jgFragment.setArguments(bundle);
+        fragmentList.add(jhFragment);
         fragmentList.add(jgFragment);
         // fragmentList is filled before the adapter is built from it.
         mVp.setAdapter(new MyFragmentAdapter(getSupportFragmentManager(), fragmentList, titles));
