@@ -55,8 +55,9 @@ public class PreSettlementJobsTest extends FlowTest {
         assertEquals("156000", text(d, R.id.tv_yjssfk));
         click(d, R.id.bt_sure);
 
+        assertEquals("3600", text(d, R.id.tv_stsze));
         sent("POST /presettlement/savepresettleinfo", "yujiesuandanjia", "650", "yujiesuanzonge", "195000",
-                "shoufukuan", "156000", "batchNumber", "B1");
+                "shengtieshuizonge", "3600", "shoufukuan", "156000", "batchNumber", "B1");
         assertEquals("http://sign.example/yjs", loadedUrl(d));
         clickText(d, "确定");
 

@@ -173,8 +173,7 @@ public class JH301DealWithActivity extends XActivity<JH301DealWithPresent> imple
             } else {
                 model.setShengtieshuitiaohou(mEtZjtzw.getText().toString());
             }
-            // This always takes the mTvZj label, even when an adjustment is typed.
-            model.setShengtieshuizonge(mTvZj.getText().toString());
+            model.setShengtieshuizonge(mTvStsze.getText().toString());
             String etBltzw = mEtBltzw.getText().toString();
             if (!TextUtils.isEmpty(etBltzw)) {
                 model.setShoufubili(mEtBltzw.getText().toString());
