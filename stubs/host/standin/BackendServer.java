@@ -281,7 +281,7 @@ public class BackendServer {
         JsonObject company = new JsonObject();
         company.addProperty("companyId", String.valueOf(100 + companies.size()));
         company.add("companyName", body.get("company_name"));
-        company.add("companyShortName", body.get("short_name"));
+        company.add("companyShortName", body.has("short_name") ? body.get("short_name") : body.get("company_name"));
         company.add("company_type", body.get("company_type"));
         company.addProperty("isCreateUser", true);
         companies.add(company);

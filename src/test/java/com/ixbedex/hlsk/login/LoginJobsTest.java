@@ -147,6 +147,7 @@ public class LoginJobsTest extends AppTest {
         type(create, R.id.et_company_name, "大同运销公司");
         click(create, R.id.bt_create_company);
         sent("PUT /api/company/create", "company_name", "大同运销公司", "user_name", "张三", "company_type", "4");
-        started(create, SelectCompanyActivity.class);
+        SelectCompanyActivity choose = started(create, SelectCompanyActivity.class);
+        waitFor(() -> shows(choose, "大同运销公司"));
     }
 }
