@@ -50,7 +50,7 @@ public class CarKeyBoardLeftFragment extends Fragment {
         // data.
         list.add("宁");
         list.add("蒙");
-        list.add("翼");
+        list.add("冀");
         list.add("甘");
         list.add("陕");
         list.add("晋");
