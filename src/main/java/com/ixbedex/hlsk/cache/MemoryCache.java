@@ -7,7 +7,7 @@ import android.util.LruCache;
  * 内存缓存
  */
 public class MemoryCache implements ICache {
-    private static MemoryCache instance;
+    private static volatile MemoryCache instance;
     private LruCache<String, Object> cache;
 
     private MemoryCache() {
