@@ -202,7 +202,7 @@ public class ContactsJobsTest extends AppTest {
 
         server.error("POST /api/addressbook/updateSingleMember", "2001", "成员不存在");
         click(edit, R.id.tv_save);
-        sent("POST /api/addressbook/updateSingleMember", "allPositionIds", "8");
+        sent("POST /api/addressbook/updateSingleMember", "allPositionIds", null);
         toasted("成员不存在");
         assertFalse(edit.isFinishing());
 

@@ -38,7 +38,6 @@ public class EditShipCommissionedActivity extends XActivity implements View.OnCl
         mTvSave = (TextView) findViewById(R.id.tv_save);
         mImgCheck = (ImageView) findViewById(R.id.img_check);
         mImgCheck1 = (ImageView) findViewById(R.id.img_check1);
-        mTvSave.setClickable(false);
     }
 
     @Override
@@ -47,6 +46,7 @@ public class EditShipCommissionedActivity extends XActivity implements View.OnCl
         mLlNo.setOnClickListener(this);
         mLlyes.setOnClickListener(this);
         mTvSave.setOnClickListener(this);
+        mTvSave.setClickable(false);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class EditShipCommissionedActivity extends XActivity implements View.OnCl
             // Either choice brightens save and makes it clickable.
             mTvSave.setTextColor(0xffffffff);
             mTvSave.setClickable(true);
-            // Choosing "yes" also queries the server; the selection stays whatever the query
-            // returns.
+            // Choosing "yes" also queries the server; the selection falls back to "no" when the
+            // member is not yet authenticated.
             isRealNameAuthentication();
         } else if (id == R.id.ll_no) {
             mImgCheck1.setVisibility(View.GONE);
@@ -124,6 +124,9 @@ public class EditShipCommissionedActivity extends XActivity implements View.OnCl
                     public void onNext(BaseHttpResult result) {
                         hideLoadProgress();
                         if (result.getCode().equals("0000")) {
+                            mImgCheck1.setVisibility(View.GONE);
+                            mImgCheck.setVisibility(View.VISIBLE);
+                            type = "0";
                             BaseSingleButtonPop dialg = new BaseSingleButtonPop(EditShipCommissionedActivity.this
                                     , "暂无法授权"
                                     , "成员尚未完成个人认证,请成员完成认证后再试"
