@@ -35,6 +35,7 @@ public class PerfectInformationActivity extends XActivity implements View.OnClic
     public void setListener() {
         tvCancle.setOnClickListener(this);
         tvSure.setOnClickListener(this);
+        tvSure.setClickable(false);
         etCc.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
