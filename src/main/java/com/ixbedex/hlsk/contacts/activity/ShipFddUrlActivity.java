@@ -128,6 +128,7 @@ public class ShipFddUrlActivity extends XActivity implements View.OnClickListene
                     public void onNext(BaseHttpResult<FddUrlBean> movieSubjects) {
                         hideLoadProgress();
                         if (movieSubjects.getCode().equals("0000")) {
+                            webContainer.removeAllViews();
                             mAgentWeb = AgentWeb.with(ShipFddUrlActivity.this)//传入Activity or Fragment
                                     .setAgentWebParent(webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                                     .useDefaultIndicator()// 使用默认进度条
@@ -139,5 +140,29 @@ public class ShipFddUrlActivity extends XActivity implements View.OnClickListene
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 }
