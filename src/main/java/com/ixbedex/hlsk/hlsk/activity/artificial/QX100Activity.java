@@ -115,6 +115,8 @@ public class QX100Activity extends XActivity<QX100Present> {
                     // Checking a row records its warehouse number for the submission.
                     if (!list.get(position).isCheck()){
                         warehouseNumber=list.get(position).getWarehouseNumber();
+                    } else {
+                        warehouseNumber=null;
                     }
                     QX100Bean.WarehouseVOListBean responseBean = list.get(position);
                     responseBean.setCheck(!list.get(position).isCheck());
