@@ -112,6 +112,8 @@ public class ManualWarehouseJobsTest extends FlowTest {
         assertTrue(shows(a, "49.5"));
         click(a, R.id.bt_sure);
         assertEquals("请输入皮重", toast());
+        type(a, R.id.et_pz, ".");
+        assertEquals("--", text(a, R.id.tv_jz));
         type(a, R.id.et_pz, "15.5");
         assertEquals("34.0", text(a, R.id.tv_jz));
         JsonObject body = submit(a, R.id.file_choose_view, R.id.bt_sure, "POST /transport-tool/addHuiPiRequest");

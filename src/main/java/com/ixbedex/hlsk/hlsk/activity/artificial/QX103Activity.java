@@ -124,15 +124,19 @@ public class QX103Activity extends XActivity<QX103Present> {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // Clearing the tare field resets the net weight to the "--" placeholder instead of
-                // parsing an empty string.
-                if (TextUtils.isEmpty(editable.toString())) {
+                // An empty tare field or a gross weight not yet loaded shows the "--" placeholder
+                // instead of parsing.
+                if (TextUtils.isEmpty(editable.toString()) || enterGrossWeight == null) {
                     tvJz.setText("--");
                 } else {
                     // The net weight is gross minus the typed tare. For example, gross "50.5" and
-                    // tare "20" show "30.5". Both strings must parse as doubles.
-                    double result = Double.parseDouble(enterGrossWeight) - Double.parseDouble(editable.toString());
-                    tvJz.setText(String.valueOf(result));
+                    // tare "20" show "30.5". Text that does not parse shows "--".
+                    try {
+                        double result = Double.parseDouble(enterGrossWeight) - Double.parseDouble(editable.toString());
+                        tvJz.setText(String.valueOf(result));
+                    } catch (NumberFormatException e) {
+                        tvJz.setText("--");
+                    }
                 }
             }
         });
