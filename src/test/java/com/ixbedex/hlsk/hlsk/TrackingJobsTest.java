@@ -136,7 +136,7 @@ public class TrackingJobsTest extends FlowTest {
         View firstPayments = page(tracking, SFKFragment.class);
         row(firstPayments, R.id.rv, 0).findViewById(R.id.tv_payment_receipt).performClick();
         assertEquals("batchNumber=B1", request("GET /presettlement/fukuanhuidan").query);
-        assertTrue(shows(tracking, "2/2"));
+        assertTrue(shows(tracking, "1/2"));
     }
 
     @Test

@@ -94,7 +94,7 @@ public class DownStreamSettlementFragment extends XFragment<DownStreamSettlement
         }
         if (fileList.size() > 0) {
             new XPopup.Builder(context)
-                    .asImageViewer(null, 1, fileList, new OnSrcViewUpdateListener() {
+                    .asImageViewer(null, 0, fileList, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 

@@ -95,7 +95,7 @@ public class JGRKFragment extends XFragment<JGRKTrackingPresent> {
                             }
                         }
                         if (fileList.size() > 0) {
-                            new XPopup.Builder(context).asImageViewer(null, 1, fileList, new OnSrcViewUpdateListener() {
+                            new XPopup.Builder(context).asImageViewer(null, 0, fileList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 

@@ -131,7 +131,7 @@ public class SFKFragment extends XFragment<SFKTrackingPresent> {
             return;
         }
         // No source view is passed, so the update listener has nothing to sync and stays empty.
-        new XPopup.Builder(context).asImageViewer(null, 1, fkhdList, new OnSrcViewUpdateListener() {
+        new XPopup.Builder(context).asImageViewer(null, 0, fkhdList, new OnSrcViewUpdateListener() {
             @Override
             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
@@ -157,7 +157,7 @@ public class SFKFragment extends XFragment<SFKTrackingPresent> {
         if (fkhdList == null || fkhdList.size() <= 0) {
             return;
         }
-        new XPopup.Builder(context).asImageViewer(null, 1, fkhdList, new OnSrcViewUpdateListener() {
+        new XPopup.Builder(context).asImageViewer(null, 0, fkhdList, new OnSrcViewUpdateListener() {
             @Override
             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
