@@ -82,7 +82,7 @@ public class SecondPaymentFragment extends XFragment<SecondPaymentPresent> {
                         if (fileList.size() > 0) {
                             // No source view is passed, so the update listener has nothing to
                             // update.
-                            new XPopup.Builder(context).asImageViewer(null, 1, fileList, new OnSrcViewUpdateListener() {
+                            new XPopup.Builder(context).asImageViewer(null, 0, fileList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
@@ -104,7 +104,7 @@ public class SecondPaymentFragment extends XFragment<SecondPaymentPresent> {
                             fileList.add(fileVOListBean.getFileUrl());
                         }
                         if (fileList.size() > 0) {
-                            new XPopup.Builder(context).asImageViewer(null, 1, fileList, new OnSrcViewUpdateListener() {
+                            new XPopup.Builder(context).asImageViewer(null, 0, fileList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
@@ -126,7 +126,7 @@ public class SecondPaymentFragment extends XFragment<SecondPaymentPresent> {
                             fileList.add(fileVOListBean.getFileUrl());
                         }
                         if (fileList.size() > 0) {
-                            new XPopup.Builder(context).asImageViewer(null, 1, fileList, new OnSrcViewUpdateListener() {
+                            new XPopup.Builder(context).asImageViewer(null, 0, fileList, new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
