@@ -88,7 +88,7 @@ public class UpStreamSettlementFragment extends XFragment<UpStreamSettlementPres
                     }
                     if (fileList.size() > 0) {
                         new XPopup.Builder(context)
-                                .asImageViewer(null, 1, fileList, new OnSrcViewUpdateListener() {
+                                .asImageViewer(null, 0, fileList, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
@@ -111,7 +111,7 @@ public class UpStreamSettlementFragment extends XFragment<UpStreamSettlementPres
                     }
                     if (fileList.size() > 0) {
                         new XPopup.Builder(context)
-                                .asImageViewer(null, 1, fileList, new OnSrcViewUpdateListener() {
+                                .asImageViewer(null, 0, fileList, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
@@ -134,7 +134,7 @@ public class UpStreamSettlementFragment extends XFragment<UpStreamSettlementPres
                     }
                     if (fileList.size() > 0) {
                         new XPopup.Builder(context)
-                                .asImageViewer(null, 1, fileList, new OnSrcViewUpdateListener() {
+                                .asImageViewer(null, 0, fileList, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
