@@ -164,7 +164,7 @@ public class SK102DealWithActivity extends XActivity<SK102DealWithPresent> {
                 model.setSettleNumber(settleNumber);
                 model.setTaskId(taskId);
                 model.setUserId(UserRepository.getInstance().getUserId());
-                if (TextUtils.isEmpty(etSjdze.getText().toString())) {
+                if (TextUtils.isEmpty(etSjdze.getText().toString().trim())) {
                     ToastUtils.showShort("请输入实际到账额");
                     return;
                 }
