@@ -69,6 +69,7 @@ public class CJ103Activity extends XActivity<CJ103Present> implements View.OnCli
         mTvFkyy = (TextView) findViewById(R.id.tv_fkyy);
         mRlView = (RelativeLayout) findViewById(R.id.rl_view);
         mBtSure = (Button) findViewById(R.id.btn_sure);
+        mBtSure.setEnabled(false);
         mTvNodeTitle = (TextView) findViewById(R.id.tv_node_title);
         mTvTitle.setText("");
     }
@@ -110,8 +111,8 @@ public class CJ103Activity extends XActivity<CJ103Present> implements View.OnCli
                 finish();
                 break;
             case R.id.btn_sure:
-                // paymentTime, amount and realAmount come from showData. They are null if the
-                // button is tapped before the response arrives.
+                // paymentTime, amount and realAmount come from showData. The button is enabled
+                // only after the response has arrived.
                 Router.newIntent(this).to(CJ103DealWithActivity.class)
                         .putString("flowNum", flowNum)
                         .putString("paymentTime",paymentTime)
@@ -175,6 +176,7 @@ public class CJ103Activity extends XActivity<CJ103Present> implements View.OnCli
         // Not displayed here. These values are stored only to be forwarded by the button.
         realAmount = data.getRealAmount();
         paymentTime = data.getPaymentTime();
+        mBtSure.setEnabled(true);
         BaseStatus.setTextStatus(mTvSqbh, data.getFlowNum());
         BaseStatus.setTextStatus(mTvSqsj, data.getGenerateTime());
         BaseStatus.setTextStatus(mTvSqzcje, data.getAmount());
