@@ -82,6 +82,8 @@ public class ContractJobsTest extends FlowTest {
 
         chooseEach(form, R.id.rl_xy, "丙", R.id.rl_ywcj, "一票结算", R.id.rl_sjgys, "乙");
         click(form, R.id.rl_sjjhpz);
+        pick(1, 1, 0);
+        click(form, R.id.rl_sjjhpz);
         pick(0, 1, 0);
         assertEquals("焦煤-5500", text(form, R.id.tv_sjjhpz));
         chooseEach(form, R.id.rl_jhk, "一号库", R.id.rl_jgk, "二号库", R.id.rl_gysyjsdmb, "二次付款预结算",

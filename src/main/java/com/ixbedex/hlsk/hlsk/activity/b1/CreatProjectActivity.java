@@ -348,6 +348,9 @@ public class CreatProjectActivity extends XActivity<CreatProjectPresent> impleme
                 public void onOptionsSelect(
                         int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
+                    if (produceAreaList.isEmpty() || productNameVOList.isEmpty() || heatList.isEmpty()) {
+                        return;
+                    }
                     String tx = produceAreaList.get(options1).getProduceName() + "-"
                             + productNameVOList.get(options2).getProductName() + "-"
                             + heatList.get(options3).getHeatName();

@@ -377,7 +377,11 @@ public class HT201Activity extends XActivity<HT201Present> implements View.OnCli
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
+                    if (produceAreaList.isEmpty() || productNameVOList.isEmpty() || heatList.isEmpty()) {
+                        return;
+                    }
                     if (produceAreaList.get(options1).getId().equals("0000")) {
+                        area_id = null;
                         String tx = productNameVOList.get(option2).getProductName()
                                 + "-" + heatList.get(options3).getHeatName();
                         mTvSjjhpz.setText(tx);
@@ -694,8 +698,8 @@ public class HT201Activity extends XActivity<HT201Present> implements View.OnCli
             }
             // The user id is taken at submit time, not when the screen opened.
             model.setUserId(UserRepository.getInstance().getUserId());
-            // area_id stays null when no province was ever chosen. It keeps the last real province
-            // once one was picked.
+            // area_id is null when no province is chosen. It holds the province of the latest
+            // variety pick otherwise.
             model.setGoodsArea(area_id);
             model.setProjectNumber(projectNumber);
             // The server reply comes back through showResult.
