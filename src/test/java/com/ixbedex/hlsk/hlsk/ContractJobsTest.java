@@ -2,6 +2,7 @@ package com.ixbedex.hlsk.hlsk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -118,6 +119,17 @@ public class ContractJobsTest extends FlowTest {
         HT203Activity second = todo(item("ht_0009", "委托销售确认书签署"), HT203Activity.class);
         assertEquals("contractNumber=C9&type=2&companyId=101&userId=u1", request("GET /contract/getSignature").query);
         assertEquals("T-ht_0009", sign(second, "http://fdd.example/sign/CT1").get("taskId").getAsString());
+    }
+
+    @Test
+    public void noSignatureNoConfirmation() throws InterruptedException {
+        server.error("GET /contract/getSignature", "5001", "未生成");
+        HT203Activity page = todo(item("ht_0009", "委托销售确认书签署"), HT203Activity.class);
+        request("GET /contract/getSignature");
+        click(page, R.id.bt_sure);
+        Thread.sleep(500);
+        frame();
+        assertNull(server.last("POST /flow/stock/signatureNext"));
     }
 
     @Test

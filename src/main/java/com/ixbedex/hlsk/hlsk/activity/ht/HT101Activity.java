@@ -48,6 +48,7 @@ public class HT101Activity extends XActivity<HT101Present> implements View.OnCli
     private String customerId;
     private String contractId;
     private String url;
+    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -102,7 +103,10 @@ public class HT101Activity extends XActivity<HT101Present> implements View.OnCli
                 break;
             case R.id.bt_sure:
                 // customerId and contractId stay null until showData receives code "0000", so a
-                // tap before then sends null ids.
+                // tap before then sends nothing.
+                if (customerId == null || contractId == null) {
+                    return;
+                }
                 HT101Model model1 = new HT101Model();
                 model1.setCommand("1");
                 model1.setCustomerId(customerId);
@@ -139,13 +143,13 @@ public class HT101Activity extends XActivity<HT101Present> implements View.OnCli
             // The web view is built only when a url came back. Otherwise mLLPublicWeb stays empty,
             // but the ids are still kept for the sure button.
             if (url != null) {
-                AgentWeb.with(this)
+                mAgentWeb = AgentWeb.with(this)
                         .setAgentWebParent(mLLPublicWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .createAgentWeb()
                         .ready()
-                        .go(url)
-                        .getWebCreator().getWebView().setOnTouchListener(new View.OnTouchListener() {
+                        .go(url);
+                mAgentWeb.getWebCreator().getWebView().setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
                         ((WebView) view).requestDisallowInterceptTouchEvent(true);
@@ -167,5 +171,27 @@ public class HT101Activity extends XActivity<HT101Present> implements View.OnCli
         }
     }
 
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
 
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -48,6 +48,7 @@ public class HT102Activity extends XActivity<HT102Present> implements View.OnCli
     private String url;
     private String downloadUrl;
     private String companyId;
+    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -101,7 +102,10 @@ public class HT102Activity extends XActivity<HT102Present> implements View.OnCli
                 break;
             case R.id.bt_sure:
                 // customerId and contractId are null until showData receives code "0000", so an
-                // early tap sends null ids.
+                // early tap sends nothing.
+                if (customerId == null || contractId == null) {
+                    return;
+                }
                 HT101Model model1 = new HT101Model();
                 model1.setCommand("1");
                 model1.setCustomerId(customerId);
@@ -137,13 +141,13 @@ public class HT102Activity extends XActivity<HT102Present> implements View.OnCli
             // Only a non-null fddUrl builds the web view. downloadUrl may still be set without it,
             // so copying can work while nothing is displayed.
             if (url != null) {
-                AgentWeb.with(this)
+                mAgentWeb = AgentWeb.with(this)
                         .setAgentWebParent(mLLPublicWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .createAgentWeb()
                         .ready()
-                        .go(url)
-                        .getWebCreator().getWebView().setOnTouchListener(new View.OnTouchListener() {
+                        .go(url);
+                mAgentWeb.getWebCreator().getWebView().setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
                         ((WebView) view).requestDisallowInterceptTouchEvent(true);
@@ -164,5 +168,27 @@ public class HT102Activity extends XActivity<HT102Present> implements View.OnCli
         }
     }
 
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
 
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
 }

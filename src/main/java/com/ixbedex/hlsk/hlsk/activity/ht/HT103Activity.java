@@ -47,6 +47,7 @@ public class HT103Activity extends XActivity<HT103Present> implements View.OnCli
     private String contractId;
     private String url;
     private String companyId;
+    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -100,7 +101,10 @@ public class HT103Activity extends XActivity<HT103Present> implements View.OnCli
                 break;
             case R.id.bt_sure:
                 // customerId and contractId are null until showData receives code "0000", so a tap
-                // before the response sends null ids.
+                // before the response sends nothing.
+                if (customerId == null || contractId == null) {
+                    return;
+                }
                 HT101Model model1 = new HT101Model();
                 model1.setCommand("1");
                 model1.setCustomerId(customerId);
@@ -136,13 +140,13 @@ public class HT103Activity extends XActivity<HT103Present> implements View.OnCli
             // The web view is built only when a url came back. The ids are still stored without
             // it, so the sure button can advance the task.
             if (url != null) {
-                AgentWeb.with(this)
+                mAgentWeb = AgentWeb.with(this)
                         .setAgentWebParent(mLLPublicWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .createAgentWeb()
                         .ready()
-                        .go(url)
-                        .getWebCreator().getWebView().setOnTouchListener(new View.OnTouchListener() {
+                        .go(url);
+                mAgentWeb.getWebCreator().getWebView().setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
                         ((WebView) view).requestDisallowInterceptTouchEvent(true);
@@ -161,5 +165,29 @@ public class HT103Activity extends XActivity<HT103Present> implements View.OnCli
         } else {
             ToastUtils.showShort(baseHttpResult.getMsg());
         }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 }

@@ -48,6 +48,7 @@ public class HT202Activity extends XActivity<HT202Present> implements View.OnCli
     private String customerId;
     private String contractId;
     private String companyId;
+    private AgentWeb mAgentWeb;
 
     private TextView mTvNodeTitle;
 
@@ -100,7 +101,10 @@ public class HT202Activity extends XActivity<HT202Present> implements View.OnCli
 
         } else if (i == R.id.bt_sure) {
             // customerId and contractId are set only by a successful showData, so confirming
-            // before then sends them as null.
+            // before then sends nothing.
+            if (customerId == null || contractId == null) {
+                return;
+            }
             HT101Model requestModel = new HT101Model();
             requestModel.setCommand("1");
             requestModel.setCustomerId(customerId);
@@ -137,13 +141,13 @@ public class HT202Activity extends XActivity<HT202Present> implements View.OnCli
             // Each successful call with a non-null URL builds a new AgentWeb inside mLLPublicWeb.
             // The -1, -1 values are MATCH_PARENT for width and height.
             if (url != null) {
-                AgentWeb.with(this)
+                mAgentWeb = AgentWeb.with(this)
                         .setAgentWebParent(mLLPublicWeb, new LinearLayout.LayoutParams(-1, -1))
                         .useDefaultIndicator()
                         .createAgentWeb()
                         .ready()
-                        .go(url)
-                        .getWebCreator()
+                        .go(url);
+                mAgentWeb.getWebCreator()
                         .getWebView()
                         .setOnTouchListener(new View.OnTouchListener() {
                             @Override
@@ -175,4 +179,27 @@ public class HT202Activity extends XActivity<HT202Present> implements View.OnCli
         return R.layout.activity_ht202;
     }
 
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
 }

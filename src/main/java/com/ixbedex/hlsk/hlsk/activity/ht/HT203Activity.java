@@ -46,6 +46,7 @@ public class HT203Activity extends XActivity<HT203Present> implements View.OnCli
     private String customerId;
     private String contractId;
     private String companyId;
+    private AgentWeb mAgentWeb;
 
     private TextView mTvNodeTitle;
 
@@ -97,7 +98,10 @@ public class HT203Activity extends XActivity<HT203Present> implements View.OnCli
 
         } else if (i == R.id.bt_sure) {
             // customerId and contractId stay null until showData succeeds, so an early confirm
-            // sends nulls.
+            // sends nothing.
+            if (customerId == null || contractId == null) {
+                return;
+            }
             HT101Model requestModel = new HT101Model();
             requestModel.setCommand("1");
             requestModel.setCustomerId(customerId);
@@ -133,13 +137,13 @@ public class HT203Activity extends XActivity<HT203Present> implements View.OnCli
             // A new AgentWeb is attached to mLLPublicWeb on every successful call. The -1, -1
             // values mean MATCH_PARENT in both directions.
             if (url != null) {
-                AgentWeb.with(this)
+                mAgentWeb = AgentWeb.with(this)
                         .setAgentWebParent(mLLPublicWeb, new LinearLayout.LayoutParams(-1, -1))
                         .useDefaultIndicator()
                         .createAgentWeb()
                         .ready()
-                        .go(url)
-                        .getWebCreator()
+                        .go(url);
+                mAgentWeb.getWebCreator()
                         .getWebView()
                         .setOnTouchListener(new View.OnTouchListener() {
                             @Override
@@ -171,4 +175,27 @@ public class HT203Activity extends XActivity<HT203Present> implements View.OnCli
         return R.layout.activity_ht203;
     }
 
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -48,6 +48,7 @@ public class JG402DealWithActivity extends XActivity<JG402DealWithPresent> {
     private String url;
     private String contractId;
     private String customerId;
+    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -89,8 +90,11 @@ public class JG402DealWithActivity extends XActivity<JG402DealWithPresent> {
                 finish();
                 break;
             case R.id.btn_sure:
-                // contractId and customerId are set only in showData. Until that runs they go into
-                // the model as null.
+                // contractId and customerId are set only in showData. Until that runs confirm
+                // sends nothing.
+                if (customerId == null || contractId == null) {
+                    return;
+                }
                 HT101Model model = new HT101Model();
                 model.setCommand("1");
                 model.setUserId(UserRepository.getInstance().getUserId());
@@ -111,7 +115,7 @@ public class JG402DealWithActivity extends XActivity<JG402DealWithPresent> {
         // With no url, nothing is added to ll and the area stays empty.
         if (url!=null){
             // -1 is MATCH_PARENT for both width and height, so the web view fills ll.
-            AgentWeb.with(this)
+            mAgentWeb = AgentWeb.with(this)
                     .setAgentWebParent(ll, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
                     .useDefaultIndicator()
                     .createAgentWeb()
@@ -127,5 +131,29 @@ public class JG402DealWithActivity extends XActivity<JG402DealWithPresent> {
     public void showResult(BaseHttpResult bean) {
         CenterToastUtil.show(this, "已完成");
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 }

@@ -47,6 +47,7 @@ public class JH4202DealWithActivity extends XActivity<JH4202DealWithPresent> {
     private String customerId;
     private String contractId;
     private String taskId;
+    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -90,7 +91,10 @@ public class JH4202DealWithActivity extends XActivity<JH4202DealWithPresent> {
             case R.id.btn_sure:
 
                 // contractId and customerId are set only in showData. A tap before the signature
-                // response arrives sends them as null.
+                // response arrives sends nothing.
+                if (customerId == null || contractId == null) {
+                    return;
+                }
                 HT101Model ht101Model = new HT101Model();
                 ht101Model.setCommand("1");
                 ht101Model.setUserId(UserRepository.getInstance().getUserId());
@@ -118,7 +122,7 @@ public class JH4202DealWithActivity extends XActivity<JH4202DealWithPresent> {
         // confirm button.
         if (url != null) {
             // Both -1 values mean MATCH_PARENT, so the web view fills the ll container.
-            AgentWeb.with(this)
+            mAgentWeb = AgentWeb.with(this)
                     .setAgentWebParent(ll, new LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator()
                     .createAgentWeb()
@@ -137,5 +141,29 @@ public class JH4202DealWithActivity extends XActivity<JH4202DealWithPresent> {
         CenterToastUtil.show(this,"已完成");
         finish();
 
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 }

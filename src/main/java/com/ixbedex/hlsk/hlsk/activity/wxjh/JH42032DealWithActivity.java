@@ -44,12 +44,13 @@ public class JH42032DealWithActivity extends XActivity<JH42032DealWithPresent> {
     private String taskId;
     private String settleType;
     /**
-     * customerId and contractId are set only by showData. They are sent on confirm even if still
-     * null.
+     * customerId and contractId are set only by showData. Confirm sends nothing while either is
+     * still null.
      */
     private String customerId;
     private String contractId;
     private String url;
+    private AgentWeb mAgentWeb;
 
     /**
      * ll hosts the AgentWeb view created in showData.
@@ -96,8 +97,10 @@ public class JH42032DealWithActivity extends XActivity<JH42032DealWithPresent> {
                 finish();
                 break;
             case R.id.btn_sure:
-                // Confirm does not wait for the signature query. Pressing it first sends null
-                // contract and customer ids.
+                // Confirm does not wait for the signature query. Pressing it first sends nothing.
+                if (customerId == null || contractId == null) {
+                    return;
+                }
                 HT101Model mHT101Model = new HT101Model();
                 mHT101Model.setCommand("1");
                 mHT101Model.setUserId(UserRepository.getInstance().getUserId());
@@ -122,7 +125,7 @@ public class JH42032DealWithActivity extends XActivity<JH42032DealWithPresent> {
         // usable.
         if (url != null) {
             // The -1, -1 layout params are MATCH_PARENT in both directions, so the page fills ll.
-            AgentWeb.with(this)
+            mAgentWeb = AgentWeb.with(this)
                     .setAgentWebParent(ll, new LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator()
                     .createAgentWeb()
@@ -139,4 +142,27 @@ public class JH42032DealWithActivity extends XActivity<JH42032DealWithPresent> {
         finish();
     }
 
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
 }
