@@ -49,6 +49,8 @@ public class SecondPaymentJobsTest extends FlowTest {
     public void confirmReceivable() {
         JG201Activity a = receivable();
         assertTrue(shows(a, "委托煤业") && shows(a, "第1次交货") && shows(a, "500.00") && shows(a, "60000.00"));
+        type(a, R.id.et_tl, "-.");
+        assertEquals("60000.00", text(a, R.id.tv_yszke));
         type(a, R.id.et_tl, "5");
         type(a, R.id.et_tj, "-10");
         assertEquals("61950.00", text(a, R.id.tv_yszke));

@@ -174,7 +174,11 @@ public class JG201Activity extends XActivity<JG201Present> {
                 if (TextUtils.isEmpty(s.toString())) {
                     tvBcstsfte.setText(bcstsfte);
                 } else {
-                    tvBcstsfte.setText(DoubleUtils.calculateProfit(Double.parseDouble(logisticsFee) * Double.parseDouble(s.toString())));
+                    try {
+                        tvBcstsfte.setText(DoubleUtils.calculateProfit(Double.parseDouble(logisticsFee) * Double.parseDouble(s.toString())));
+                    } catch (NumberFormatException | NullPointerException e) {
+                        tvBcstsfte.setText(bcstsfte);
+                    }
                 }
             }
         });
@@ -199,7 +203,11 @@ public class JG201Activity extends XActivity<JG201Present> {
                 } else if (s.toString().length() == 1 && s.toString().equals("-")) {
                     tl = 0;
                 } else {
-                    tl = Double.parseDouble(s.toString());
+                    try {
+                        tl = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        tl = 0;
+                    }
                 }
                 // The receivable is recomputed on every edit, so it always uses the latest tl and
                 // tj together.
@@ -227,7 +235,11 @@ public class JG201Activity extends XActivity<JG201Present> {
                 } else if (s.toString().length() == 1 && s.toString().equals("-")) {
                     tj = 0;
                 } else {
-                    tj = Double.parseDouble(s.toString());
+                    try {
+                        tj = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        tj = 0;
+                    }
                 }
                 setYszke();
             }
@@ -241,6 +253,7 @@ public class JG201Activity extends XActivity<JG201Present> {
     public void setYszke() {
         // Reads actualQuantity and deliveryPrice, which showData sets. For example, actualQuantity
         // "100", tl 5, deliveryPrice "600" and tj -10 give 105 × 590 = 61950.
+        if (actualQuantity == null || deliveryPrice == null) return;
         double sum = (Double.parseDouble(actualQuantity) + tl) * (Double.parseDouble(deliveryPrice) + tj);
         tvYszke.setText(DoubleUtils.calculateProfit(sum));
     }
