@@ -134,7 +134,11 @@ public class JH305Activity extends XActivity<JH305Present> {
                 if (TextUtils.isEmpty(s.toString())) {
                     ecfkbl = 0;
                 } else {
-                    ecfkbl = Double.parseDouble(s.toString());
+                    try {
+                        ecfkbl = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        ecfkbl = 0;
+                    }
                 }
                 // Recomputes on every edit, and parses the strings that showData stores.
                 setDecfke();
@@ -281,6 +285,9 @@ public class JH305Activity extends XActivity<JH305Present> {
         // thisTransportApportionment to hold numeric strings. Example: volume 100, price 50,
         // ecfkbl 10, proportion 80, thisTransportApportionment 200, gpcsfkfte 1000 gives 100 * 50
         // * 90 / 100 - 200 - 1000 = 3300.
+        if (adjustedDeliveryVolume == null || adjustedDeliveryPrice == null || proportion == null || thisTransportApportionment == null) {
+            return;
+        }
         double v = Double.parseDouble(adjustedDeliveryVolume) * Double.parseDouble(adjustedDeliveryPrice) * (ecfkbl + Double.parseDouble(proportion)) / 100 - Double.parseDouble(thisTransportApportionment) - gpcsfkfte;
 
         // Without a positive ratio the field shows "0" whatever v is, even when v is negative.
