@@ -45,6 +45,7 @@ public class JH306DealWithActivity extends XActivity {
 
     private String secondPaymentNumber;
     private String url;
+    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -93,6 +94,10 @@ public class JH306DealWithActivity extends XActivity {
             case R.id.btn_sure:
                 // customerId and contractId come from the signature query and stay null until it
                 // has returned "0000".
+                if (customerId == null || contractId == null) {
+                    ToastUtils.showShort("签章信息尚未获取，请稍后重试。");
+                    break;
+                }
                 HT101Model mHt101Model=new HT101Model();
                 mHt101Model.setCommand("1");
                 mHt101Model.setCustomerId(customerId);
@@ -148,13 +153,13 @@ public class JH306DealWithActivity extends XActivity {
             if (url!=null){
 
                 // Both -1 values are MATCH_PARENT, so the page fills ll in both directions.
-                AgentWeb.with(this)//传入Activity
+                mAgentWeb = AgentWeb.with(this)//传入Activity
                         .setAgentWebParent(ll, new LinearLayout.LayoutParams(-1,-1))
                         .useDefaultIndicator()
                         .createAgentWeb()
                         .ready()
-                        .go(url)
-                        .getWebCreator()
+                        .go(url);
+                mAgentWeb.getWebCreator()
                         .getWebView().setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
@@ -206,5 +211,29 @@ public class JH306DealWithActivity extends XActivity {
         } else {
             ToastUtils.showShort(data.getMsg());
         }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 }
