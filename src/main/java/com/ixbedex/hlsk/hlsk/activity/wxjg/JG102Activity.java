@@ -277,7 +277,8 @@ public class JG102Activity extends XActivity<JG102Present> implements View.OnCli
      */
     public void showData(BaseHttpResult<JG102Bean> model) {
         JG102Bean jg102Bean = model.getData();
-        JG102Bean.ContractJGVOBean js = model.getData().getContractJGVO();
+        if (jg102Bean == null) {return;}
+        JG102Bean.ContractJGVOBean js = jg102Bean.getContractJGVO();
         // With no contract data the method returns early and leaves every field blank.
         if (js == null) {return;}
         mTvWtf.setText(js.getClientName());
