@@ -109,6 +109,13 @@ public class DeliveryOutJobsTest extends FlowTest {
         assertEquals("", text(a, R.id.et_sjjgckl));
         assertNull(server.last("POST /out-warehouse-record/add"));
         assertFalse(a.isFinishing());
+
+        server.load(data());
+        type(a, R.id.et_sjjgckl, "200");
+        click(a, R.id.bt_compute);
+        request("POST /enter-warehouse-batch/batchReduce");
+        frame();
+        assertNull("compute after a refused confirm submits nothing", server.last("POST /out-warehouse-record/add"));
     }
 
     private static JG401DealWithActivity settlementForm() {

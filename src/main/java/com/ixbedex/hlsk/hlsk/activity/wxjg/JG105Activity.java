@@ -268,12 +268,13 @@ public class JG105Activity extends XActivity<JG105Present> implements View.OnCli
                 getP().batchReduce(jg105Model);
             }
         } else if (id == R.id.bt_compute) {
-            // Same request as sure, but isNext stays false, so the response only refreshes the
+            // Same request as sure, but isNext is cleared first, so the response only refreshes the
             // list.
             String count = mEtSjjgckl.getText().toString();
             if (TextUtils.isEmpty(count)) {
                 ToastUtils.showShort("请输入实际交割出库量（吨）");
             } else {
+                isNext = false;
                 JG105Model jg105Model = new JG105Model();
                 jg105Model.setDeliveryNumber(deliveryNumber);
                 jg105Model.setBusinessScene(businessScene);
@@ -315,6 +316,8 @@ public class JG105Activity extends XActivity<JG105Present> implements View.OnCli
         } else if (model.getCode().equals("0032")) {
             ToastUtils.showShort(model.getMsg());
             mEtSjjgckl.setText("");
+        } else {
+            ToastUtils.showShort(model.getMsg());
         }
     }
 
