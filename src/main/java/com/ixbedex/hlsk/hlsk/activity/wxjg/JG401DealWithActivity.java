@@ -157,9 +157,13 @@ private String shouldTotal;//预结算单应获回款总值
                 if (TextUtils.isEmpty(etXyjszl.getText().toString()) || TextUtils.isEmpty(etXyjsjj.getText().toString())){
                     tvXyyjsze.setText("0");
                 }else {
-                    double zl = Double.parseDouble(etXyjszl.getText().toString());
-                    double jj = Double.parseDouble(etXyjsjj.getText().toString());
-                    tvXyyjsze.setText(DoubleUtils.calculateProfit(zl * jj));
+                    try {
+                        double zl = Double.parseDouble(etXyjszl.getText().toString());
+                        double jj = Double.parseDouble(etXyjsjj.getText().toString());
+                        tvXyyjsze.setText(DoubleUtils.calculateProfit(zl * jj));
+                    } catch (NumberFormatException e) {
+                        tvXyyjsze.setText("0");
+                    }
                 }
             }
         });
@@ -179,9 +183,13 @@ private String shouldTotal;//预结算单应获回款总值
                 if (TextUtils.isEmpty(etXyjszl.getText().toString()) || TextUtils.isEmpty(etXyjsjj.getText().toString())){
                     tvXyyjsze.setText("0");
                 }else {
-                    double zl = Double.parseDouble(etXyjszl.getText().toString());
-                    double jj = Double.parseDouble(etXyjsjj.getText().toString());
-                    tvXyyjsze.setText(DoubleUtils.calculateProfit(zl * jj));
+                    try {
+                        double zl = Double.parseDouble(etXyjszl.getText().toString());
+                        double jj = Double.parseDouble(etXyjsjj.getText().toString());
+                        tvXyyjsze.setText(DoubleUtils.calculateProfit(zl * jj));
+                    } catch (NumberFormatException e) {
+                        tvXyyjsze.setText("0");
+                    }
                 }
             }
         });
@@ -228,12 +236,16 @@ private String shouldTotal;//预结算单应获回款总值
      */
     public void calculatedValue(){
         if (!TextUtils.isEmpty(etXysjjsze.getText().toString().trim())){
-            double v = Double.parseDouble(etXysjjsze.getText().toString().trim());
-            if (TextUtils.isEmpty(etXyyjshkze.getText().toString().trim())){
-                tvXysyyhke.setText(DoubleUtils.calculateProfit(v));
-            }else {
-                Double result = v - Double.parseDouble(etXyyjshkze.getText().toString().trim());
-                tvXysyyhke.setText(DoubleUtils.calculateProfit(result));
+            try {
+                double v = Double.parseDouble(etXysjjsze.getText().toString().trim());
+                if (TextUtils.isEmpty(etXyyjshkze.getText().toString().trim())){
+                    tvXysyyhke.setText(DoubleUtils.calculateProfit(v));
+                }else {
+                    Double result = v - Double.parseDouble(etXyyjshkze.getText().toString().trim());
+                    tvXysyyhke.setText(DoubleUtils.calculateProfit(result));
+                }
+            } catch (NumberFormatException e) {
+                // Partial input such as "." is not yet a number; keep the current label.
             }
         }
     }
