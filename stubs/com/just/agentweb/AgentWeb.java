@@ -68,6 +68,27 @@ public class AgentWeb {
         return webCreator;
     }
 
+    /** Pauses, resumes or destroys the WebView with its host screen. */
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle() {
+            @Override
+            public void onPause() {
+                webView.onPause();
+            }
+
+            @Override
+            public void onResume() {
+                webView.onResume();
+            }
+
+            @Override
+            public void onDestroy() {
+                if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);
+                webView.destroy();
+            }
+        };
+    }
+
     public static class WebCreator {
         private final WebView webView;
 

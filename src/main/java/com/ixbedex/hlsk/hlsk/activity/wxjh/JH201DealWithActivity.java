@@ -40,6 +40,7 @@ public class JH201DealWithActivity extends XActivity<JH201DealWithPresent> imple
     private Button mBtSure,mBtCopy,mBtBig;
     private String contractId,customerId;
     private String url;
+    private AgentWeb mAgentWeb;
     @Override
     public void initView() {
         mImgBack = (ImageView)findViewById(R.id.img_back);
@@ -90,7 +91,10 @@ public class JH201DealWithActivity extends XActivity<JH201DealWithPresent> imple
 
         } else if (id == R.id.bt_sure) {
             // Until a signature response has succeeded, contractId and customerId are still null
-            // and are sent that way.
+            // and nothing is sent.
+            if (customerId == null || contractId == null) {
+                return;
+            }
             HT101Model model = new HT101Model();
             model.setCommand("1");
             model.setUserId(UserRepository.getInstance().getUserId());
@@ -140,6 +144,7 @@ public class JH201DealWithActivity extends XActivity<JH201DealWithPresent> imple
                         .ready()
                         .go(url)
                         ;
+                mAgentWeb = agentWeb;
                 WebView webView = agentWeb.getWebCreator().getWebView();
                 webView.setOnTouchListener(new View.OnTouchListener() {//防止web在滑动过程中被拦截
                     @Override
@@ -169,5 +174,29 @@ public class JH201DealWithActivity extends XActivity<JH201DealWithPresent> imple
             ToastUtils.showShort(result.getMsg());
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 }
