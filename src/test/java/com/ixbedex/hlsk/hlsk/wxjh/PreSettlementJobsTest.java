@@ -105,7 +105,9 @@ public class PreSettlementJobsTest extends FlowTest {
                 "gloableId", "P1", "rukuNumber", "RK1", "taskId", "T1");
         request("GET /presettlement/getpresettleinfo");
         click(d, R.id.bt_compute);
-        request("GET /presettlement/computeFee");
+        assertEquals("jizhunshengtieshui=12&shoufubili=80&yujiesuandanjia=600&yujiesuanshuliang=300",
+                request("GET /presettlement/computeFee").query);
+        assertEquals("参数错误", toast());
         assertEquals("144000", text(d, R.id.tv_yjssfk));
         click(d, R.id.bt_sure);
         request("POST /presettlement/savepresettleinfo");

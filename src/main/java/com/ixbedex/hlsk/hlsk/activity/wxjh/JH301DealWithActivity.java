@@ -149,7 +149,7 @@ public class JH301DealWithActivity extends XActivity<JH301DealWithPresent> imple
             // An empty adjustment field falls back to the displayed value
             String yjshltzw = TextUtils.isEmpty(etZjtzw) ? mTvZj.getText().toString() : etZjtzw;
             String bltzw = TextUtils.isEmpty(etBltzw) ? mTvYjssfkbl.getText().toString() : etBltzw;          //比例调整为
-            String yjsjgtzw = TextUtils.isEmpty(etYjsjgtzw) ? mTvSdyzjgj.getText().toString() : etYjsjgtzw;  //预结算单价调整为
+            String yjsjgtzw = TextUtils.isEmpty(etYjsjgtzw) ? mTvJgj.getText().toString() : etYjsjgtzw;  //预结算单价调整为
             // No numeric check is made. Whatever text is in the field or the label is sent,
             // including "".
             String yjshltzwVal = TextUtils.isEmpty(etYjshltzw) ? mTvPcjhl.getText().toString() : etYjshltzw; //预结算货量
@@ -229,8 +229,8 @@ public class JH301DealWithActivity extends XActivity<JH301DealWithPresent> imple
     }
 
     /**
-     * Only code "0000" refreshes the four total labels. Any other code is ignored without a
-     * message, so the earlier totals stay and a later save submits them.
+     * Only code "0000" refreshes the four total labels. Any other code shows the server
+     * message, and the earlier totals stay.
      */
     public void showResult(BaseHttpResult<ComputeFeeBean> data) {
         if (data.getCode().equals("0000")) {
@@ -240,6 +240,8 @@ public class JH301DealWithActivity extends XActivity<JH301DealWithPresent> imple
             mTvYjssfk.setText(bean.getShoufukuan());//应收首付款
             mTvYjsfpe.setText(bean.getPreShouldInvoiceAmount());
 
+        } else {
+            ToastUtils.showShort(data.getMsg());
         }
     }
 
