@@ -141,7 +141,7 @@ public class JH302Activity extends XActivity<JH302Present> implements View.OnCli
     }
 
     public void showFddData(BaseHttpResult<JH302Bean> bean) {
-        // A code other than "0000" is ignored without a message, unlike showNextResult.
+        // A code other than "0000" shows the server message, as showNextResult does.
         if (bean.getCode().equals("0000")) {
             JH302Bean data = bean.getData();
             contractId = data.getContractId();
@@ -162,6 +162,8 @@ public class JH302Activity extends XActivity<JH302Present> implements View.OnCli
                 }
             });
             new XPopup.Builder(context).asCustom(pop).show();
+        } else {
+            ToastUtils.showShort(bean.getMsg());
         }
     }
 
