@@ -120,7 +120,11 @@ public class JH304Activity extends XActivity<JH304Present> implements View.OnCli
         if (i == R.id.img_back) {
             finish();
         } else if (i == R.id.btn_sure) {
-            // If this is tapped before showResult has run, yske and sske are passed as null.
+            // If this is tapped before showResult has run, nothing is opened yet.
+            if (amount == null || realAmount == null) {
+                ToastUtils.showShort("数据加载中，请稍后");
+                return;
+            }
             Router.newIntent(this).to(JH304DealWithActivity.class).putString("gloableId", gloableId)
                     .putString("rukuNumber", rukuNumber).putString("taskId", taskId)
                     .putString("batchNumber", batchNumber).putString("yske",amount).putString("sske",realAmount).putString("flowNum",flowNum).launch();
@@ -137,8 +141,12 @@ public class JH304Activity extends XActivity<JH304Present> implements View.OnCli
                 ToastUtils.showShort("尚未出检");
             }
         } else if (i == R.id.rl_sfkd) {
-            // fddUrl stays null until showData has run, and in that case the web screen receives a
-            // null url.
+            // fddUrl stays null until showData has run, and in that case the web screen is not
+            // opened.
+            if (fddUrl == null) {
+                ToastUtils.showShort("数据加载中，请稍后");
+                return;
+            }
             Router.newIntent(this).to(AgreeWebViewActivity.class).putString("url", fddUrl).launch();
         }
     }
