@@ -55,6 +55,9 @@ public class ClientSettlementJobsTest extends FlowTest {
         JH4201DealWithActivity d = open(a, R.id.btn_sure, JH4201DealWithActivity.class);
         assertEquals("contractNumber=C1&downstreamSettlementNumber=DS1&projectNumber=P1",
                 request("GET /client-settlement/queryClientSettlementView").query);
+        click(d, R.id.btn_sure);
+        assertEquals("请输入补税款", toast());
+        assertNull(server.last("POST /client-settlement/addClientSettlement"));
         type(row(d, R.id.rv, 0).findViewById(R.id.et_ecfke), "500");
         type(d, R.id.et_fwfdj, "1.5");
         type(d, R.id.et_gylyqfwf, "20");

@@ -238,26 +238,29 @@ public class JH4201DealWithActivity extends XActivity<JH4201DealWithPresent> {
 
     /**
      * Recomputes every derived total from the row list, the three totals stored by showData and
-     * the editors. It parses firstPaymentTotal, settlementTotal and actualTotal, so it expects
-     * showData to have stored them first.
+     * the editors. It parses firstPaymentTotal, settlementTotal and actualTotal, so it returns at
+     * once until showData has stored them.
      */
     public void update() {
+        if (firstPaymentTotal == null || settlementTotal == null || actualTotal == null) {
+            return;
+        }
         // The sums are rebuilt from zero on each call; without this reset, every keystroke would
         // add the rows again.
         ecPrice = 0;
         stsze = 0;
         ykfpe = 0;
         for (int i = 0; i < list.size(); i++) {
-            // Empty row values are skipped. Any other non-numeric text makes parseDouble throw
-            // NumberFormatException.
+            // Empty row values are skipped. Text that does not parse, such as "-" or ".", counts
+            // as 0.
             if (!TextUtils.isEmpty(list.get(i).getEcPrice())) {
-                ecPrice = ecPrice + (Double.parseDouble(list.get(i).getEcPrice()));
+                ecPrice = ecPrice + (parseOrZero(list.get(i).getEcPrice()));
             }
             if (!TextUtils.isEmpty(list.get(i).getStsfte())) {
-                stsze = stsze + (Double.parseDouble(list.get(i).getStsfte()));
+                stsze = stsze + (parseOrZero(list.get(i).getStsfte()));
             }
             if (!TextUtils.isEmpty(list.get(i).getYkfpe())) {
-                ykfpe = ykfpe + (Double.parseDouble(list.get(i).getYkfpe()));
+                ykfpe = ykfpe + (parseOrZero(list.get(i).getYkfpe()));
             }
         }
         tvEcfkyfze.setText(DoubleUtils.calculateProfit(ecPrice));
@@ -265,14 +268,15 @@ public class JH4201DealWithActivity extends XActivity<JH4201DealWithPresent> {
         yfdkze = Double.parseDouble(firstPaymentTotal) + ecPrice;
         tvYfhkze.setText(DoubleUtils.calculateProfit(yfdkze));
         tvStsze.setText(DoubleUtils.calculateProfit(stsze));
-        // With no unit price, both service fee fields show 0.00 and fwfze is not recalculated.
+        // With no unit price, both service fee fields show 0.00 and fwfze is reset to 0.
         if (TextUtils.isEmpty(etFwfdj.getText().toString())) {
+            fwfze = 0;
             tvFwfze.setText("0.00");
             tvGylfwfze.setText("0.00");
         } else {
             // Service fee equals settlementTotal times the unit price. For example, 200 × 1.5 =
             // 300.
-            fwfze = (Double.parseDouble(settlementTotal)) * (Double.parseDouble(etFwfdj.getText().toString()));
+            fwfze = (Double.parseDouble(settlementTotal)) * (parseOrZero(etFwfdj.getText().toString()));
             tvFwfze.setText(DoubleUtils.calculateProfit(fwfze));
             tvGylfwfze.setText(DoubleUtils.calculateProfit(fwfze));
         }
@@ -293,10 +297,18 @@ public class JH4201DealWithActivity extends XActivity<JH4201DealWithPresent> {
         String bsk = etBsk.getText().toString();
         String txf = etTxf.getText().toString();
         // Empty editors count as 0. For example, "10", "" and "2.5" sum to 12.5.
-        double i = Double.parseDouble(TextUtils.isEmpty(gylyqfwf) ? "0" : gylyqfwf)
-                + Double.parseDouble(TextUtils.isEmpty(bsk) ? "0" : bsk)
-                + Double.parseDouble(TextUtils.isEmpty(txf) ? "0" : txf);
+        double i = parseOrZero(gylyqfwf)
+                + parseOrZero(bsk)
+                + parseOrZero(txf);
         tvWtfyffyze.setText(DoubleUtils.calculateProfit(i));
+    }
+
+    private double parseOrZero(String s) {
+        try {
+            return TextUtils.isEmpty(s) ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -342,10 +354,11 @@ public class JH4201DealWithActivity extends XActivity<JH4201DealWithPresent> {
                 finish();
                 break;
             case R.id.btn_sure:
-                // Each empty required editor shows a toast and leaves its model field unset.
+                // Each empty required editor shows a toast and stops the save.
                 JH4201Model jh4201Model = new JH4201Model();
                 if (TextUtils.isEmpty(etBsk.getText().toString())) {
                     ToastUtils.showShort("请输入补税款");
+                    return;
                 } else {
                     jh4201Model.setBuShuiKuan(etBsk.getText().toString());
                 }
@@ -353,6 +366,7 @@ public class JH4201DealWithActivity extends XActivity<JH4201DealWithPresent> {
                 jh4201Model.setCompanyId(UserRepository.getInstance().getCurrentCompanyId());
                 if (TextUtils.isEmpty(etFwfdj.getText().toString())) {
                     ToastUtils.showShort("请输入服务费单价");
+                    return;
                 } else {
                     jh4201Model.setServiceFeePrice(etFwfdj.getText().toString());
                 }
@@ -363,18 +377,21 @@ public class JH4201DealWithActivity extends XActivity<JH4201DealWithPresent> {
                 jh4201Model.setTaskId(taskId);
                 if (TextUtils.isEmpty(etTxf.getText().toString())) {
                     ToastUtils.showShort("请输入贴现费");
+                    return;
                 } else {
                     jh4201Model.setTieXianFei(etTxf.getText().toString());
                 }
                 jh4201Model.setUserId(UserRepository.getInstance().getUserId());
                 if (TextUtils.isEmpty(etGylyqfwf.getText().toString())) {
                     ToastUtils.showShort("请输入供应链延期服务费");
+                    return;
                 } else {
                     jh4201Model.setYanQiFuWuFei(etGylyqfwf.getText().toString());
                 }
                 jh4201Model.setClientBatchRequestList(list);
-                if(list.size()<=0){
+                if(fileVOList.size()<=0){
                     ToastUtils.showShort("请上传存证");
+                    return;
                 }else{
                     jh4201Model.setFileVOList(fileVOList);
                 }
