@@ -110,6 +110,7 @@ public class JH42051DealWithActivity extends XActivity<JH42051DealWithPresent> {
 
                 if (list.size() <= 0) {
                     ToastUtils.showShort("请上传存证");
+                    return;
                 } else {
                     model.setFileVOList1(list);
                 }
