@@ -208,9 +208,11 @@ public class JHRK101Activity extends XActivity<JHJH0101Present> implements View.
                 if (view.getId() == R.id.img_check) {
                     // Each list uses the same single-choice rule. The tapped row is toggled and
                     // every other row is unchecked, so at most one row is checked. yslxId is set
-                    // only when the tapped row becomes checked.
+                    // when the tapped row becomes checked and cleared when it is unchecked.
                     if(!yslxList.get(position).isCheck()){
                         yslxId = yslxList.get(position).getDeliveryMethodId();
+                    }else{
+                        yslxId = "";
                     }
                     JHJH0101Bean.ProjectDeliveryMethodListBean projectDeliveryMethodListBean = yslxList.get(position);
                     projectDeliveryMethodListBean.setCheck(!yslxList.get(position).isCheck());
@@ -239,6 +241,8 @@ public class JHRK101Activity extends XActivity<JHJH0101Present> implements View.
                 if (view.getId() == R.id.img_check) {
                     if(!projectDeliveryMethodList.get(position).isCheck()){
                         deliveryMethodId = projectDeliveryMethodList.get(position).getDeliveryMethodId();
+                    }else{
+                        deliveryMethodId = "";
                     }
                     JHJH0101Bean.ProjectDeliveryMethodListBean projectDeliveryMethodListBean = projectDeliveryMethodList.get(position);
                     projectDeliveryMethodListBean.setCheck(!projectDeliveryMethodList.get(position).isCheck());
@@ -297,11 +301,13 @@ public class JHRK101Activity extends XActivity<JHJH0101Present> implements View.
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 if (view.getId() == R.id.img_check) {
-                    // companyId and the remembered position change only when a row goes from
-                    // unchecked to checked.
+                    // companyId is set when a row goes from unchecked to checked and cleared when
+                    // it is unchecked; the remembered position changes only on checking.
                     if(!projectCompanyList.get(position).isCheck()){
                         companyId = projectCompanyList.get(position).getCompanyId();
                         rv_sjjhfjjhj_check_position = position;
+                    }else{
+                        companyId = "";
                     }
                     // type is recomputed on every tap, including one that unchecks the row: "1"
                     // when the row's type is "1", otherwise "2". It decides at submit whether a
@@ -431,7 +437,8 @@ public class JHRK101Activity extends XActivity<JHJH0101Present> implements View.
                 // rv_rkpzjjhl_check_position, not from the bean. It is whatever is typed in that
                 // row at the moment of submitting. The position starts at 0 and is only updated
                 // when a row becomes checked, so with no selection the first row is read.
-                plannedAmount = ((EditText)rv_rkpzjjhl.getLayoutManager().findViewByPosition(rv_rkpzjjhl_check_position).findViewById(R.id.et_count)).getText().toString();
+                View plannedView = rv_rkpzjjhl.getLayoutManager().findViewByPosition(rv_rkpzjjhl_check_position);
+                plannedAmount = plannedView == null ? "" : ((EditText)plannedView.findViewById(R.id.et_count)).getText().toString();
                 if(TextUtils.isEmpty(plannedAmount)){
                     ToastUtils.showShort("请输入计划量");
                     return;
@@ -457,7 +464,8 @@ public class JHRK101Activity extends XActivity<JHJH0101Present> implements View.
                 if(type.equals("2")){
                     // A delivery price is required only when the chosen party's type is "2". It is
                     // read from the et_count field of the row at rv_sjjhfjjhj_check_position.
-                    jhj = ((EditText)rv_sjjhfjjhj.getLayoutManager().findViewByPosition(rv_sjjhfjjhj_check_position).findViewById(R.id.et_count)).getText().toString();
+                    View priceView = rv_sjjhfjjhj.getLayoutManager().findViewByPosition(rv_sjjhfjjhj_check_position);
+                    jhj = priceView == null ? "" : ((EditText)priceView.findViewById(R.id.et_count)).getText().toString();
                     if(TextUtils.isEmpty(jhj)){
                         ToastUtils.showShort("请输入交货价");
                         return;
@@ -479,13 +487,14 @@ public class JHRK101Activity extends XActivity<JHJH0101Present> implements View.
                 }else{
                     // The local ids set in initYslx are mapped to the platform type sent in the
                     // request: "100001" becomes "1", and any other value becomes "2". yslxId
-                    // itself is overwritten with the mapped value.
+                    // itself keeps the local id.
+                    String platformType;
                     if(yslxId.equals("100001")){
-                        yslxId = "1";
+                        platformType = "1";
                     }else{
-                        yslxId = "2";
+                        platformType = "2";
                     }
-                    jhjh0101Apply.setPlatformType(yslxId);
+                    jhjh0101Apply.setPlatformType(platformType);
                 }
                 jhjh0101Apply.setUserId(UserRepository.getInstance().getUserId());
                 jhjh0101Apply.setClientId(clientId);
