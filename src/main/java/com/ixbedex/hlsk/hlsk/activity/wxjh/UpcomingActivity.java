@@ -827,12 +827,17 @@ public class UpcomingActivity extends XActivity<UpcomingPresent> implements View
     }
 
     /**
-     * Merges one page of results. A null data list returns at once, so the list and views stay as
-     * they were.
+     * Merges one page of results. A null data list only ends the pending refresh or load-more, so
+     * the list stays as it was.
      */
     public void showData(BaseHttpResult<List<UpcomingBean>> flowRecordBeanList) {
         List<UpcomingBean> data = flowRecordBeanList.getData();
         if (data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                smartRefreshLayout.finishLoadMore();
+            }
             return;
         }
         // On refresh the page replaces the whole list. On load-more it is appended.
