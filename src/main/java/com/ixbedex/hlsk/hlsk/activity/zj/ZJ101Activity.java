@@ -82,8 +82,8 @@ public class ZJ101Activity extends XActivity<ZJ101Present> implements View.OnCli
         time = intent.getStringExtra("time");
         mTvTime.setText(time);
         
-        // Until this query answers, describe stays null, so confirming early forwards a null
-        // describe.
+        // Confirm stays disabled until this query answers with data, so describe is set first.
+        mBtnSure.setEnabled(false);
         getP().queryAssay(flowNum, processType);
     }
 
@@ -104,6 +104,7 @@ public class ZJ101Activity extends XActivity<ZJ101Present> implements View.OnCli
 
         // Kept in a field because the handling page needs it as an extra, not just on screen.
         describe = data.getDescribe();
+        mBtnSure.setEnabled(true);
 
         mTvNumber.setText(data.getNumber());
         mTvYwms.setText(data.getDescribe());

@@ -92,8 +92,9 @@ public class ZJ102Activity extends XActivity<ZJ102Present> implements View.OnCli
         time = intent.getStringExtra("time");
         mTvTime.setText(time);
 
-        // Fields filled by showData stay null until this query answers, so confirming earlier
-        // forwards nulls.
+        // Confirm stays disabled until this query answers with data, so the fields filled by
+        // showData are set first.
+        mBtnSure.setEnabled(false);
         getP().queryAssay(flowNum, processType);
     }
 
@@ -107,12 +108,13 @@ public class ZJ102Activity extends XActivity<ZJ102Present> implements View.OnCli
 
         ZJ102Bean data = result.getData();
 
-        // Without data nothing is stored, so the company list forwarded later is null.
+        // Without data nothing is stored and confirm stays disabled.
         if (data == null) {
             return;
         }
 
         describe = data.getDescribe();
+        mBtnSure.setEnabled(true);
         samplingTotal = data.getSamplingTotal();
         resultNumber = data.getResultNumber();
         // The list is forwarded as it is and becomes the choices in the handling page's

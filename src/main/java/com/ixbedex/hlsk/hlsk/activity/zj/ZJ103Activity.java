@@ -76,6 +76,7 @@ public class ZJ103Activity extends XActivity<ZJ103Present> implements View.OnCli
         mTvTime.setText(time);
         // The record is looked up by the flow number and process type from the launching intent.
         // The reply arrives in showData.
+        mBtnSure.setEnabled(false);
         getP().outTestQuery(flowNum, processType);
 
 
@@ -87,8 +88,7 @@ public class ZJ103Activity extends XActivity<ZJ103Present> implements View.OnCli
     }
 
     /**
-     * Handles the query reply. With no data, the fields stay empty and describe and resultNumber
-     * stay null, so the next screen receives them as null.
+     * Handles the query reply. With no data, the fields stay empty and confirm stays disabled.
      */
     public void showData(BaseHttpResult<ZJ101Bean> baseHttpResult) {
         ZJ101Bean data = baseHttpResult.getData();
@@ -98,6 +98,7 @@ public class ZJ103Activity extends XActivity<ZJ103Present> implements View.OnCli
         // describe and resultNumber are kept in fields, not only shown, because the button
         // forwards them to the next screen.
         describe=data.getDescribe();
+        mBtnSure.setEnabled(true);
         resultNumber=data.getResultNumber();
         mTvNumber.setText(data.getNumber());
         mTvYwms.setText(data.getDescribe());

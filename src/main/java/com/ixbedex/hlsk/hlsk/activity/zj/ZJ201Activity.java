@@ -80,6 +80,7 @@ public class ZJ201Activity extends XActivity<ZJ201Present> implements View.OnCli
         mTvTime.setText(time);
         mTvNodeTitle.setText(nodeTitle);
         // The record is looked up by flow number and process type. The reply arrives in showData.
+        mBtnSure.setEnabled(false);
         getP().queryAssay(flowNum, processType);
 
     }
@@ -115,7 +116,7 @@ public class ZJ201Activity extends XActivity<ZJ201Present> implements View.OnCli
 
 
     /**
-     * With no data, describe and deliveryNumber stay null and are forwarded as null.
+     * With no data, describe and deliveryNumber stay null and confirm stays disabled.
      */
     public void showData(BaseHttpResult<ZJ101Bean> baseHttpResult) {
         ZJ101Bean data = baseHttpResult.getData();
@@ -124,6 +125,7 @@ public class ZJ201Activity extends XActivity<ZJ201Present> implements View.OnCli
         }
         title = data.getTitle();
         describe = data.getDescribe();
+        mBtnSure.setEnabled(true);
         // The delivery number is kept because the next form submits it as the delivery record
         // number.
         deliveryNumber = data.getDeliveryNumber();
