@@ -103,7 +103,7 @@ public class ZJJG1Activity extends XActivity<ZJJG1Present> implements View.OnCli
                 return;
             }
             new XPopup.Builder(ZJJG1Activity.this)
-                    .asImageViewer(null, 1, fkhdList,
+                    .asImageViewer(null, 0, fkhdList,
                             new OnSrcViewUpdateListener() {
                                 // Left empty because no source view is passed in, so there is
                                 // nothing to sync when the page changes.
