@@ -25,6 +25,7 @@ public class JGRKTrackAdapter extends BaseQuickAdapter<JGRKTrackingBean, BaseVie
             tvtitlestatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_blue));
         }else {
             helper.setText(R.id.tv_title_status,"进行");
+            tvtitlestatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_gray));
         }
         // This runs after the block above, so "已完成" overrides the label to "完成" with a gray
         // background.

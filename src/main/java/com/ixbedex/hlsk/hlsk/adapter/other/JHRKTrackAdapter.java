@@ -35,6 +35,7 @@ public class JHRKTrackAdapter extends BaseQuickAdapter<JHRKTrackingBean, BaseVie
             tvtitlestatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_blue));
         }else {
             helper.setText(R.id.tv_title_status,"进行");
+            tvtitlestatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_gray));
         }
         if (item.getEnterWarehouseStatus().equals("已完成")){
             helper.setText(R.id.tv_title_status,"完成");
