@@ -49,9 +49,12 @@ public class SecondPaymentAdapter extends BaseQuickAdapter<SecondPaymentBean, Ba
         } else if (mBean.getConfirmStatus().contains("完成")){
             helper.setText(R.id.tv_title_status,"完成");
             tvTitle.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_gray));
+        } else {
+            helper.setText(R.id.tv_title_status,"");
+            tvTitle.setBackground(null);
         }
 
-        helper.setText(R.id.tv_jg_count, BaseStatus.setTextStatus("第"+mBean.getDeliveryTimes())+"次交割");
+        helper.setText(R.id.tv_jg_count, "第"+BaseStatus.setTextStatus(mBean.getDeliveryTimes())+"次交割");
         helper.setText(R.id.tv_down_company, BaseStatus.setTextStatus(mBean.getCompanyShortName()));
         // Builds the amount text, for example "1000" gives "应收1000元".
         helper.setText(R.id.tv_receivables, "应收"+BaseStatus.setTextStatus(mBean.getAccountsReceivable())+"元");
@@ -63,7 +66,7 @@ public class SecondPaymentAdapter extends BaseQuickAdapter<SecondPaymentBean, Ba
         helper.setText(R.id.tv_invoice_price, "发票"+BaseStatus.setTextStatus(mBean.getAmountOfMoney())+"元");
         helper.setText(R.id.tv_billing_status, BaseStatus.setTextStatus(mBean.getStatus()));
         helper.setText(R.id.tv_tl, "调量"+BaseStatus.setTextStatus(mBean.getAdjustment())+"吨");
-        helper.setText(R.id.tv_tj, "调价"+BaseStatus.setTextStatus(mBean.getModifyPrice())+"吨");
+        helper.setText(R.id.tv_tj, "调价"+BaseStatus.setTextStatus(mBean.getModifyPrice())+"元/吨");
 
         // These child ids are reported through the adapter's item-child click listener, which the
         // owning screen sets.
