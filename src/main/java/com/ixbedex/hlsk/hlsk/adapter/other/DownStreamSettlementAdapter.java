@@ -28,14 +28,17 @@ public class DownStreamSettlementAdapter extends BaseQuickAdapter<DownStreamSett
             tv_downstream_statements.setTextColor(mContext.getResources().getColor(R.color.colorfefefe));
             tv_downstream_statements.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
         }
-        // Only states "1" and "2" are handled. Any other value leaves the status text and
-        // background as the recycled view had them.
+        // Only states "1" and "2" get a badge. Any other value clears the status text and
+        // background, so a recycled view does not keep them.
         if ("1".equals(item.getSettlementState())){
             helper.setText(R.id.tv_title_status,"进行");
             tvtitlestatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_blue));
         }else if ("2".equals(item.getSettlementState())){
             helper.setText(R.id.tv_title_status,"完成");
             tvtitlestatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_gray));
+        }else {
+            helper.setText(R.id.tv_title_status,"");
+            tvtitlestatus.setBackground(null);
         }
         // Every value passes through BaseStatus.setTextStatus before it is wrapped in its label,
         // as in "下游第" + result + "批结算".

@@ -41,13 +41,16 @@ public class UpStreamSettlementAdapter extends BaseQuickAdapter<UpStreamSettleme
         }
 
         // Unlike the second-payment list, the state here is an exact code: "1" means in progress
-        // and "2" means done. A null state matches neither branch.
+        // and "2" means done. Any other state, including null, clears the status because rows are recycled.
         if ("1".equals(mBean.getSettlementState())){
             helper.setText(R.id.tv_title_status,"进行");
             tvTitle.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_blue));
         } else if ("2".equals(mBean.getSettlementState())){
             helper.setText(R.id.tv_title_status,"完成");
             tvTitle.setBackground(mContext.getResources().getDrawable(R.drawable.bg_circle_gray));
+        } else {
+            helper.setText(R.id.tv_title_status,"");
+            tvTitle.setBackground(null);
         }
 
         // Builds the batch text, for example a count of 2 gives "下游第2批结算".
