@@ -62,6 +62,8 @@ public class JHJH0101Adapter extends BaseQuickAdapter<JHJH0101Bean.ProjectDelive
             etCount.setText("站外上煤");
         }else if ("100002".equals(bean.getDeliveryMethodId())) {
             etCount.setText("站内短倒");
+        } else {
+            etCount.setText("");
         }
 
         helper.addOnClickListener(R.id.img_check);
