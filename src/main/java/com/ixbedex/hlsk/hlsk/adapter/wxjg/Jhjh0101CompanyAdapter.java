@@ -55,6 +55,10 @@ public class Jhjh0101CompanyAdapter extends BaseQuickAdapter<JHJH0101Bean.Projec
         }else {
             // Other types leave the field for a price entry. Enter on key release only hides the
             // keyboard and consumes the key.
+            etCount.setEnabled(true);
+            if ("按合同约定".contentEquals(etCount.getText())) {
+                etCount.setText("");
+            }
             etCount.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
