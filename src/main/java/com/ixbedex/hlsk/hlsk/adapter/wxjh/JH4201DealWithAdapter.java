@@ -27,6 +27,10 @@ public class JH4201DealWithAdapter extends BaseQuickAdapter<JH4201DealWithBean.C
 
     @Override
     protected void convert(BaseViewHolder helper, JH4201DealWithBean.ClientBatchVOListBean item) {
+        removeWatcher((EditText) helper.getView(R.id.et_ecfke));
+        removeWatcher((EditText) helper.getView(R.id.et_stsfte));
+        removeWatcher((EditText) helper.getView(R.id.et_wtfykfpe));
+
         helper.setText(R.id.tv_jgsqd, BaseStatus.setTextStatus(item.getDeliveryNumber()))
                 .setText(R.id.tv_jgcx, BaseStatus.setTextStatus(item.getDeliveryNO()))
                 .setText(R.id.tv_bz, BaseStatus.setTextStatus(item.getThisTransportWeight()))
@@ -42,7 +46,7 @@ public class JH4201DealWithAdapter extends BaseQuickAdapter<JH4201DealWithBean.C
         EditText etStsfte = helper.getView(R.id.et_stsfte);
         EditText etWtfykfpe = helper.getView(R.id.et_wtfykfpe);
 
-        etEcfke.addTextChangedListener(new TextWatcher() {
+        addWatcher(etEcfke, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,7 +63,7 @@ public class JH4201DealWithAdapter extends BaseQuickAdapter<JH4201DealWithBean.C
             }
         });
 
-        etStsfte.addTextChangedListener(new TextWatcher() {
+        addWatcher(etStsfte, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,7 +79,7 @@ public class JH4201DealWithAdapter extends BaseQuickAdapter<JH4201DealWithBean.C
             }
         });
 
-        etWtfykfpe.addTextChangedListener(new TextWatcher() {
+        addWatcher(etWtfykfpe, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,5 +95,17 @@ public class JH4201DealWithAdapter extends BaseQuickAdapter<JH4201DealWithBean.C
                 positionListener.sure(etWtfykfpe.getText().toString(), helper.getPosition(), "3");
             }
         });
+    }
+
+    private void removeWatcher(EditText editText) {
+        Object tag = editText.getTag(editText.getId());
+        if (tag instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) tag);
+        }
+    }
+
+    private void addWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
     }
 }
