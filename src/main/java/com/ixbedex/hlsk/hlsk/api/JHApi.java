@@ -3,7 +3,7 @@ package com.ixbedex.hlsk.hlsk.api;
 import com.ixbedex.hlsk.net.XApi;
 
 public class JHApi {
-    private static HlskService hlskService;
+    private static volatile HlskService hlskService;
 
     public static HlskService getJhApi() {
         if (hlskService == null) {
