@@ -88,6 +88,7 @@ public class FileManager {
      * is not registered.
      */
     private boolean isRegister ;
+    private Activity mRegisterActivity;
     public void registerSelFile(){
         if (!isRegister){
             // From API 33 the flagged overload is used; RECEIVER_NOT_EXPORTED keeps broadcasts
@@ -97,6 +98,7 @@ public class FileManager {
             } else {
                 mActivity.registerReceiver(receiver, intentFilter);
             }
+            mRegisterActivity = mActivity;
             isRegister = true ;
         }
     }
@@ -104,7 +106,8 @@ public class FileManager {
         if (isRegister){
             // Must run on the same Activity that registered, since a later getInstance call may
             // have replaced mActivity.
-            mActivity.unregisterReceiver(receiver);
+            mRegisterActivity.unregisterReceiver(receiver);
+            mRegisterActivity = null;
             isRegister = false ;
         }
     }
