@@ -53,7 +53,8 @@ public class UploadFileService {
             // The loading indicator is shown before validation, so every exit path below has to
             // hide it.
             Log.i("39294923949324324",path);
-            ((XActivity)mActivity).showLoadProgress();
+            final XActivity activity = (XActivity) mActivity;
+            activity.showLoadProgress();
             File files =null;
             // Only the last four characters decide the type. For example, "a.jpeg" gives "jpeg"
             // and "b.mp4" gives ".mp4". Paths shorter than four characters skip the check and are
@@ -92,14 +93,14 @@ public class UploadFileService {
                     // shown.
                     @Override
                     protected void onFail(NetError error) {
-                        ((XActivity)mActivity).hideLoadProgress();
+                        activity.hideLoadProgress();
                         ToastUtils.showLong(error.getMessage());
 
                     }
 
                     @Override
                     public void onNext(BaseHttpResult<String> result) {
-                        ((XActivity)mActivity).hideLoadProgress();
+                        activity.hideLoadProgress();
                         // Only code "0000" posts a FileUrlEvent with the returned data and the
                         // local file name; any other code shows the server message.
                         if (result.getCode().equals("0000")){
