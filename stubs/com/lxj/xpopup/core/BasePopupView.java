@@ -67,6 +67,11 @@ public abstract class BasePopupView extends FrameLayout {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(getWindowToken(), 0);
         ((ViewGroup) getParent()).removeView(this);
+        onDismiss();
+    }
+
+    /** Runs once the popup has left the screen. */
+    protected void onDismiss() {
     }
 
     @Override

@@ -94,4 +94,12 @@ public class FddWebPop extends CenterPopupView {
         });
 
     }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+    }
 }
