@@ -177,4 +177,13 @@ public class FddWebViewPop extends BottomPopupView  {
         });
     }
 
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
+        }
+    }
+
 }
