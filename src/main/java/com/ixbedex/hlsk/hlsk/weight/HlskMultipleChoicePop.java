@@ -124,6 +124,7 @@ public class HlskMultipleChoicePop extends BottomPopupView {
                 // The type of the first item decides how the whole list is read, so the list must
                 // hold a single bean type.
                 Object object_ = list.get(0);
+                isFirst = true;
                 if(object_ instanceof CreatProjectBean.DownstreamCompanyListBean){
                     // Cleared on each confirm so that repeated taps do not pile up ids from
                     // earlier rounds.
