@@ -99,9 +99,12 @@ public class HlskSingleSelectPop extends BottomPopupView {
                 if (!list.get(position).isCheck()) {
                     // This reads the flag before the branch below flips it. Only a row going from
                     // unchecked to checked updates the id and value. Tapping the checked row again
-                    // unchecks it but leaves the previous selectId and selectValue as they were.
+                    // unchecks it and clears selectId and selectValue.
                     selectId = list.get(position).getId();
                     selectValue = list.get(position).getValue();
+                } else {
+                    selectId = null;
+                    selectValue = null;
                 }
 
                 // Every branch does the same thing for one concrete bean class. It flips the
@@ -517,9 +520,9 @@ public class HlskSingleSelectPop extends BottomPopupView {
                     popSingleSelectListener.sure(selectId, selectValue);
                 } else if (TextUtils.isEmpty(selectId) && isCheck) {
                     // The user tapped but no id was recorded. This happens when the tapped item's
-                    // id was empty or null, or when a row was unchecked before any id was stored.
-                    // The listener then gets an empty id and the placeholder text, and can reset
-                    // its field.
+                    // id was empty or null, or when the checked row was tapped again to uncheck
+                    // it. The listener then gets an empty id and the placeholder text, and can
+                    // reset its field.
                     popSingleSelectListener.sure("", "请选择");
                 }
                 // The popup closes on every confirm. If the user never tapped a row and no id was
