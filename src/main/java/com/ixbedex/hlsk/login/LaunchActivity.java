@@ -54,9 +54,8 @@ public class LaunchActivity extends XActivity implements View.OnClickListener {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The route runs 2000 ms after start. The buttons navigate at once but neither finish this
-        // screen nor remove this message, so the timed route still runs while the activity is
-        // alive.
+        // The route runs 2000 ms after start. The buttons navigate at once, remove this message
+        // and finish this screen, so the timed route does not run over the chosen screen.
         handler.sendEmptyMessageDelayed(1, 2000);
 
         // 企业名称
@@ -76,11 +75,14 @@ public class LaunchActivity extends XActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        handler.removeMessages(1);
         int id = v.getId();
         if (id == R.id.bt_login) {
             Router.newIntent(LaunchActivity.this).to(SelectPlatfotmActivity.class).launch();
+            finish();
         } else if (id == R.id.bt_main) {
             Router.newIntent(LaunchActivity.this).to(MainActivity.class).launch();
+            finish();
         }
     }
 
