@@ -92,9 +92,9 @@ public class VerificationCodeActivity extends XActivity<VerificationCodePresent>
             mHandler = new MyHandler(this);
             mTvCountDown.setEnabled(false);
             mHandler.sendEmptyMessage(GET_VERIFICATION);
+            mTvVerificationNumber.setText("验证码已发送至+86 "+phoneNumber);
         }
 
-        mTvVerificationNumber.setText("验证码已发送至+86 "+phoneNumber);
         KeyboardUtils.showSoftInput(mEtVerificationNumber);
 
     }
@@ -151,7 +151,11 @@ public class VerificationCodeActivity extends XActivity<VerificationCodePresent>
     public void showOrderDetailData(BaseHttpResult<VerificationCodeBean> list) {
         if (list.getCode().equals("0000")){
             //开始倒计时
-            mHandler = new MyHandler(this);
+            if (mHandler == null) {
+                mHandler = new MyHandler(this);
+            }
+            mHandler.removeMessages(GET_VERIFICATION);
+            mTvVerificationNumber.setText("验证码已发送至+86 "+phoneNumber);
             mTvCountDown.setEnabled(false);
             mHandler.sendEmptyMessage(GET_VERIFICATION);
         }else{
