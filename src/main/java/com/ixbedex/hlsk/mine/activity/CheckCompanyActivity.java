@@ -98,7 +98,7 @@ public class CheckCompanyActivity extends XActivity implements View.OnClickListe
                 list.clear();
                 list.addAll(companyListBeans);
                 // The new mark shows before the server confirms. If the switch fails, the mark
-                // stays.
+                // goes back to the current company.
                 adapter.notifyDataSetChanged();
                 // Kept for the success path of setCompany, which stores and returns it.
                 companyName = list.get(position).getCompany_short_name();
@@ -186,6 +186,10 @@ public class CheckCompanyActivity extends XActivity implements View.OnClickListe
                     protected void onFail(NetError error) {
                         hideLoadProgress();
                         ToastUtils.showShort("网络连接错误，请检查网络。");
+                        for (CompanyListBean bean : list) {
+                            bean.setSelect(UserRepository.getInstance().getCompany().equals(bean.getCompany_id()));
+                        }
+                        checkCompanyAdapter.notifyDataSetChanged();
                     }
 
                     @Override
