@@ -134,14 +134,20 @@ public class CoalNewsActivity extends XActivity<CoalNewsPresent> implements View
     public void showData(BaseHttpResult<List<CoalNewsBean>> result) {
         List<CoalNewsBean> data = result.getData();
         if (data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                page--;
+                smartRefreshLayout.finishLoadMore();
+            }
             return;
         }
         if (isRefresh) {
             newsCoalList.clear();
             newsCoalList.addAll(data);
             smartRefreshLayout.finishRefresh();
-            // A page with fewer than 15 items is taken as the last one. Only a refresh decides
-            // whether load-more stays enabled.
+            // A page with fewer than 15 items is taken as the last one and turns load-more off.
+            // Only a refresh turns it back on.
             if (data.size() < 15) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
@@ -150,6 +156,9 @@ public class CoalNewsActivity extends XActivity<CoalNewsPresent> implements View
         } else {
             newsCoalList.addAll(data);
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
 
         if (data.size() < 15) {

@@ -103,8 +103,17 @@ public class SystemNotificationActivity extends XActivity<SystemNotificationPres
 
     public void showData(BaseHttpResult<List<SystemNotificationBean>> baseHttpResult) {
         List<SystemNotificationBean> data = baseHttpResult.getData();
-        // Null data leaves the list, the footer and the load-more state unchanged.
-        if (data == null) return;
+        // Null data ends the refresh or load-more indicator and takes back the page count; the
+        // list, the footer and the load-more state stay unchanged.
+        if (data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                page--;
+                smartRefreshLayout.finishLoadMore();
+            }
+            return;
+        }
         if (isRefresh) {
             list.clear();
             list.addAll(data);
@@ -120,6 +129,9 @@ public class SystemNotificationActivity extends XActivity<SystemNotificationPres
             list.addAll(data);
             sysNotificationAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
 
         // a page with fewer than 15 items is the last one
