@@ -119,8 +119,15 @@ public class CoalYardNewsActivity extends XActivity<CoalYardNewsPresent> impleme
 
     public void showData(BaseHttpResult<List<CoalYardNewsBean>> result) {
         List<CoalYardNewsBean> data = result.getData();
-        // A null data list returns here, before finishRefresh or finishLoadMore is reached.
+        // A null data list ends the refresh or load-more indicator, takes back the load-more
+        // page and returns here.
         if (data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                page--;
+                smartRefreshLayout.finishLoadMore();
+            }
             return;
         }
         if (isRefresh) {
@@ -128,8 +135,8 @@ public class CoalYardNewsActivity extends XActivity<CoalYardNewsPresent> impleme
             newsCoalList.addAll(data);
             coalYardNewsAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishRefresh();
-            // Fewer than 15 items marks the last page. Only a refresh decides whether load-more
-            // stays enabled.
+            // Fewer than 15 items marks the last page and turns load-more off. Only a refresh
+            // turns it back on.
             if (data.size() < 15) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
@@ -139,6 +146,9 @@ public class CoalYardNewsActivity extends XActivity<CoalYardNewsPresent> impleme
             newsCoalList.addAll(data);
             coalYardNewsAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
 
         if (data.size() < 15) {
