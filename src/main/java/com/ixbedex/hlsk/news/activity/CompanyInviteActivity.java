@@ -133,6 +133,11 @@ public class CompanyInviteActivity extends XActivity<CompanyInvitePresent> imple
 
         List<CompanyInviteBean> data = result.getData();
         if (data == null) {
+            if (!isRefresh) {
+                page--;
+            }
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         if (isRefresh) {
@@ -149,6 +154,9 @@ public class CompanyInviteActivity extends XActivity<CompanyInvitePresent> imple
             list.addAll(data);
             companyInviteAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
 
         // Fewer than 15 items marks the last page, and the count check keeps the end footer to
@@ -174,9 +182,9 @@ public class CompanyInviteActivity extends XActivity<CompanyInvitePresent> imple
 
     public void showJoinResult(BaseHttpResult<JoinCompanyBean> result) {
         JoinCompanyBean data = result.getData();
-        // A reply without data returns here, before the code is checked, so such a reply shows no
-        // message.
-        if (data == null) {
+        // A success reply without data returns here; any other reply without data shows the
+        // server message below.
+        if (data == null && result.getCode().equals("0000")) {
             return;
         }
         // "0000" is the success code. Any other code shows the server message instead.
@@ -185,9 +193,8 @@ public class CompanyInviteActivity extends XActivity<CompanyInvitePresent> imple
             String new_token = data.getNew_token();
             CenterToastUtil.show(CompanyInviteActivity.this, "已进入企业");
             // The join replaces the stored token, roles, user id and company, and the current
-            // company id goes to both saveCompany and saveCurrentCompanyId. The reload below calls
-            // the presenter directly, leaving page and isRefresh as they were, and showData
-            // handles the reply according to isRefresh.
+            // company id goes to both saveCompany and saveCurrentCompanyId. The reload below sets
+            // isRefresh and goes back to page one, so showData replaces the list.
             UserRepository.getInstance().saveToken(new_token);
             UserRepository.getInstance().saveCompanyRole(data.getCompany_type());
             UserRepository.getInstance().saveUserRole(data.getRole_type());
@@ -196,7 +203,8 @@ public class CompanyInviteActivity extends XActivity<CompanyInvitePresent> imple
             UserRepository.getInstance().saveCurrentCompanyId(data.getCurrent_company_id());
             UserRepository.getInstance().saveCompanyName(data.getCompany_name());
             //重新加载邀请列表第一页
-            getP().loadData(1);
+            isRefresh = true;
+            loadData(isRefresh);
         }else{
             ToastUtils.showShort(result.getMsg());
         }
