@@ -129,8 +129,15 @@ public class ShipNewsActivity extends XActivity<ShipNewsPresent> implements View
 
     public void showData(BaseHttpResult<List<ShipNewsBean>> result){
         List<ShipNewsBean> data = result.getData();
-        // A null payload leaves the list, the footer and the load-more state as they are.
+        // A null payload ends the refresh or load-more and takes back the page count; the list
+        // and footer stay as they are.
         if (data == null){
+            if(isRefresh){
+                smartRefreshLayout.finishRefresh();
+            }else{
+                page--;
+                smartRefreshLayout.finishLoadMore();
+            }
             return;
         }
         if(isRefresh){
@@ -147,6 +154,9 @@ public class ShipNewsActivity extends XActivity<ShipNewsPresent> implements View
         }else{
             list.addAll(data);
             smartRefreshLayout.finishLoadMore();
+            if(data.size()<15){
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
 
         if(data.size()<15){
