@@ -146,11 +146,13 @@ public class NewsAdapter extends BaseQuickAdapter<NewsBean, BaseViewHolder> {
                 }
 
                 // Only messageType "0" (account removed) and "2" (company dissolved) set the
-                // subtitle. Other values leave it as it was last bound.
+                // subtitle.
                 if("0".equals(item.getMessageType())){
                     helper.setText(R.id.tv_license_plate,"你在"+"  "+item.getCompanyName()+"  "+"的账号已被管理员移除");
                 }else if("2".equals(item.getMessageType())){
                     helper.setText(R.id.tv_license_plate,item.getCompanyName()+"  "+"已被管理员解散");
+                }else{
+                    helper.setText(R.id.tv_license_plate,"");
                 }
 
                 helper.setText(R.id.tv_type,"系统通知")

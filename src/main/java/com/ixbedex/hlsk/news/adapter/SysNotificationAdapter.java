@@ -23,8 +23,7 @@ public class SysNotificationAdapter extends BaseQuickAdapter<SystemNotificationB
 
     @Override
     protected void convert(BaseViewHolder helper, SystemNotificationBean item) {
-        // tv_content is written only for messageType "0" or "2". Other values leave it as it was
-        // last bound.
+        // tv_content is written only for messageType "0" or "2". Other values clear it.
         helper.setText(R.id.tv_time,item.getCreateTime());
         // 0：账号被移除 2：企业被解散
         if("2".equals(item.getMessageType())){
@@ -37,6 +36,8 @@ public class SysNotificationAdapter extends BaseQuickAdapter<SystemNotificationB
             String string="你在"+"  "+"<font color='#3371ae'>"+item.getCompanyName()+"</font>"+"   "+"的账号已被管理员移除。";
             TextView tv_content=helper.getView(R.id.tv_content);
             tv_content.setText(Html.fromHtml(string));
+        }else{
+            helper.setText(R.id.tv_content,"");
         }
     }
 }
