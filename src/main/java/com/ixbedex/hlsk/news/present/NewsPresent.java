@@ -1,5 +1,6 @@
 package com.ixbedex.hlsk.news.present;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixbedex.hlsk.base.BaseHttpResult;
 import com.ixbedex.hlsk.base.UserRepository;
 import com.ixbedex.hlsk.mvp.XPresent;
@@ -14,6 +15,8 @@ import java.util.List;
 
 public class NewsPresent extends XPresent<NewsFragment> {
 
+    private boolean failShown;
+
     public void getNews() {
         NewsApi.getNewsService()
                 .getHomeNews(UserRepository.getInstance().getToken())
@@ -23,10 +26,15 @@ public class NewsPresent extends XPresent<NewsFragment> {
                 .subscribe(new ApiSubscriber<BaseHttpResult<List<NewsBean>>>() {
                     @Override
                     protected void onFail(NetError e) {
+                        if (!failShown) {
+                            failShown = true;
+                            ToastUtils.showShort("网络连接错误，请检查网络。");
+                        }
                     }
 
                     @Override
                     public void onNext(BaseHttpResult<List<NewsBean>> homeNewsBaseHttpResult) {
+                        failShown = false;
                         getV().showData(homeNewsBaseHttpResult);
                     }
                 });
