@@ -340,6 +340,9 @@ public class CoalJobsTest extends WorkTest {
         type(plate, R.id.et_car_number, "A12345");
         click(plate, R.id.bt_car_number_next);
         sent("POST /api/platform/shangmei/checkcar", "car_number", "宁A12345");
+        type(plate, R.id.et_count, ".");
+        click(plate, R.id.bt_net_weight);
+        assertEquals("不能为空", toast());
         type(plate, R.id.et_count, "160");
         click(plate, R.id.bt_net_weight);
         assertEquals("最多不能超过150吨", toast());

@@ -178,7 +178,7 @@ public class AddBangDanActivity extends XActivity implements View.OnClickListene
             case R.id.bt_net_weight:
                 count = mEtCount.getText().toString().trim();
                 KeyboardUtils.hideSoftInput(mEtCount);
-                if (TextUtils.isEmpty(count)) {
+                if (TextUtils.isEmpty(count) || ".".equals(count)) {
                     ToastUtils.showShort("不能为空");
                     return;
                 }else if (Double.valueOf(count) > 150) {
