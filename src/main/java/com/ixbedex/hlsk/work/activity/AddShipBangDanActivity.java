@@ -110,8 +110,8 @@ public class AddShipBangDanActivity extends XActivity<AddBangDanPresent> impleme
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        // Both results call setData on the same picker. Whichever is handled last decides the list
-        // that rl1 and rl3 open.
+        // Both results call setData on the same picker. rl1 and rl3 load their own list into it
+        // before showing it.
         getP().getEnd();
         getP().consigneeList();
 
@@ -210,6 +210,7 @@ public class AddShipBangDanActivity extends XActivity<AddBangDanPresent> impleme
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl1:
+                mPicker.setData(endList);
                 mPicker.setSelectedWithValues(areaValue);
                 mPicker.show();
                 break;
@@ -292,6 +293,7 @@ public class AddShipBangDanActivity extends XActivity<AddBangDanPresent> impleme
                 finish();
                 break;
             case R.id.rl3:
+                mPicker.setData(ownerList);
                 mPicker.show();
                 break;
         }
