@@ -143,13 +143,13 @@ public class AddShipPlanActivity extends XActivity<AddShipPlanPresent> implement
 
 
     /**
-     * Handles the save response. It acts only when the response carries data. Code "0000" counts
+     * Handles the save response. Success acts only when the response carries data. Code "0000" counts
      * as success; any other code shows the server's message.
      */
     public void showSaveResult(BaseHttpResult<CreatShipPlanBean> res) {
         CreatShipPlanBean data = res.getData();
-        if(data != null){
-            if (res.getCode().equals("0000")) {
+        if(data != null || !"0000".equals(res.getCode())){
+            if ("0000".equals(res.getCode())) {
                 CenterToastUtil.show(AddShipPlanActivity.this,"添加完成");
                 // Launch order matters. MainActivity starts first and the detail screen second, so
                 // the detail ends up on top and leaving it lands on MainActivity.
