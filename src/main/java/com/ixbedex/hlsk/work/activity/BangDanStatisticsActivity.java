@@ -67,8 +67,8 @@ public class BangDanStatisticsActivity extends XActivity<StatisticsPresent> impl
     private int page = 1;
     private boolean isRefresh = true;
     /**
-     * The plain fields hold the totals from the last response. The "1" copies hold those totals
-     * minus every unchecked row.
+     * The weight fields hold the totals from the last response, and sumCount counts every loaded
+     * row. The "1" copies hold those values minus every unchecked row.
      */
     private int sumCount, sumCount1;
     private double totalReceivedWeight, totalReceivedWeight1;
@@ -198,15 +198,20 @@ public class BangDanStatisticsActivity extends XActivity<StatisticsPresent> impl
     }
 
     /**
-     * A null body or null list leaves the screen unchanged. Otherwise the totals and their
-     * checked-only copies are reset from this response.
+     * A null body or null list only finishes the refresh and load-more indicators. Otherwise the
+     * weight totals are reset from this response, sumCount counts every loaded row, and the
+     * checked-only copies are reset to match.
      */
     public void showData(BaseHttpResult<StatisticsTodayBean> results) {
         StatisticsTodayBean data = results.getData();
         if (data == null){
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         if (data.getStatisticsList() == null){
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         List<StatisticsTodayBean.StatisticsListBean> statisticsList = data.getStatisticsList();
@@ -221,9 +226,9 @@ public class BangDanStatisticsActivity extends XActivity<StatisticsPresent> impl
         totalLossWeight1 = totalLossWeight;
         totalReceivedWeight1 = totalReceivedWeight;
 
-        sumCount = statisticsList.size();
+        sumCount = (isRefresh ? 0 : list.size()) + statisticsList.size();
         sumCount1 = sumCount;
-        mTvSumCount.setText("共" + statisticsList.size() + "张");
+        mTvSumCount.setText("共" + sumCount + "张");
         // The labels show the server text here. Later recomputations in sumWeight show the parsed
         // values formatted to two decimals.
         mTvKuiDunWeight.setText(BaseStatus.setTextStatus(data.getTotalLossWeight()) + "吨");
@@ -242,7 +247,11 @@ public class BangDanStatisticsActivity extends XActivity<StatisticsPresent> impl
             }
         } else {
             list.addAll(statisticsList);
+            bangDanStatisticsAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (statisticsList.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
         // The end-of-list footer appears only for a short page and is added at most once.
         if (statisticsList.size() < 15) {
@@ -321,6 +330,7 @@ public class BangDanStatisticsActivity extends XActivity<StatisticsPresent> impl
             mTvEndTime.setTextColor(0x38FFFFFF);
             mTvStartTime.setBackgroundResource(R.drawable.bg_bangdan_statistics_time_gray);
             mTvEndTime.setBackgroundResource(R.drawable.bg_bangdan_statistics_time_gray);
+            isRefresh = true;
             getP().loadData();
         } else if (i == R.id.tv_success) {
             finish();
@@ -331,6 +341,7 @@ public class BangDanStatisticsActivity extends XActivity<StatisticsPresent> impl
      * A refresh always requests page 1. Load-more requests the next page.
      */
     public void loadData(boolean isRefresh) {
+        this.isRefresh = isRefresh;
         if (isRefresh) {
             page = 1;
             getP().getTimeHistory(startTime, endTime, 1);
