@@ -116,6 +116,8 @@ public class ClientActivity extends XActivity<ClientPresent> implements View.OnC
     public void showData(BaseHttpResult<List<ClientBean>> result) {
         List<ClientBean> clientBeanList = result.getData();
         if (clientBeanList == null){
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         if (isRefresh) {
@@ -139,7 +141,11 @@ public class ClientActivity extends XActivity<ClientPresent> implements View.OnC
             }
         } else {
             clientList.addAll(clientBeanList);
+            clientAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (clientBeanList.size() < 15){
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
         // The footer is added at most once, for a short page.
         if (clientBeanList.size() < 15){
