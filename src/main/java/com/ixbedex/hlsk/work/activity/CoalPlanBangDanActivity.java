@@ -189,9 +189,12 @@ public class CoalPlanBangDanActivity extends XActivity<CoalPlanBangDanPresent> i
     }
 
     public void showData(BaseHttpResult<List<CoalListBean>> baseHttpResult) {
-        // With null data, nothing changes, including the list and refresh state.
+        // With null data, the refresh and load-more indicators are finished and nothing else
+        // changes, including the list.
         List<CoalListBean> data = baseHttpResult.getData();
         if (data == null) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         if (isRefresh) {
@@ -199,8 +202,7 @@ public class CoalPlanBangDanActivity extends XActivity<CoalPlanBangDanPresent> i
             list.addAll(data);
             adapter.notifyDataSetChanged();
             smartRefreshLayout.finishRefresh();
-            // Load-more is enabled only when a refresh returns a full page of 15 or more. Appended
-            // pages leave this setting as it is.
+            // Load-more is enabled only when a refresh returns a full page of 15 or more.
             if (data.size() < 15) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
@@ -208,7 +210,11 @@ public class CoalPlanBangDanActivity extends XActivity<CoalPlanBangDanPresent> i
             }
         } else {
             list.addAll(data);
+            adapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
         // A short page means the end of the list. The footer is added at most once, and a full
         // page removes it.
@@ -227,6 +233,7 @@ public class CoalPlanBangDanActivity extends XActivity<CoalPlanBangDanPresent> i
         // message.
         if (baseHttpResult.getCode().equals("0000")){
             CenterToastUtil.show(context,"已卸货");
+            isRefresh = true;
             loadData(true);
         }else {
             ToastUtils.showShort(baseHttpResult.getMsg());
@@ -239,7 +246,7 @@ public class CoalPlanBangDanActivity extends XActivity<CoalPlanBangDanPresent> i
             // Setting isRefresh makes the page-1 response replace the list instead of being
             // appended to it.
             isRefresh = true;
-            getP().smPlanFindBanDan(coalPlanNumber, 1);
+            loadData(true);
         }else {
             ToastUtils.showShort(baseHttpResult.getMsg());
         }
