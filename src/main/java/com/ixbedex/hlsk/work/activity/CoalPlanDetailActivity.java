@@ -130,7 +130,7 @@ public class CoalPlanDetailActivity extends XActivity<CoalPlanDetailPresent> imp
                 // the same format showResults uses.
                 mTvEndName.setText(descCompanyName+"  "+spaceName);
                 // Once a space is chosen, the destination is locked and its arrow removed so it
-                // cannot be picked again.
+                // cannot be picked again. showData unlocks it again if the server refuses the save.
                 mTvEndName.setClickable(false);
                 mTvEndName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 // smPlanId is only set in showResults, so this save needs the detail to have
@@ -417,6 +417,9 @@ public class CoalPlanDetailActivity extends XActivity<CoalPlanDetailPresent> imp
             // A saved receiving space unlocks scanning without reloading the detail.
             isSelect=true;
         } else {
+            mTvEndName.setText(descCompanyName);
+            mTvEndName.setClickable(true);
+            mTvEndName.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.img_direction_right), null);
             ToastUtils.showShort(baseHttpResult.getMsg());
         }
     }
