@@ -131,7 +131,7 @@ public class CoalYardActivity extends XActivity<CoalYardPresent> implements View
     public void showResult(BaseHttpResult<CoalYardWXBean> coalYardWXBeanBaseHttpResult) {
         refreshLayout.setRefreshing(false);
         CoalYardWXBean coalYardWXBean = coalYardWXBeanBaseHttpResult.getData();
-        if (coalYardWXBean == null) {
+        if (coalYardWXBean == null && "0000".equals(coalYardWXBeanBaseHttpResult.getCode())) {
             return;
         }
         // Only "0000" refills the list. Any other code keeps the old rows and shows the server's
@@ -140,7 +140,7 @@ public class CoalYardActivity extends XActivity<CoalYardPresent> implements View
             List<CoalYardWXBean.CustomerListBean> customerListBeanList = coalYardWXBean.getCustomerList();
             mTvWtxsCount.setText(BaseStatus.setTextStatus(coalYardWXBean.getSumWeight()) + "吨");
             customerList.clear();
-            customerList.addAll(customerListBeanList);
+            if (customerListBeanList != null) customerList.addAll(customerListBeanList);
             coalYardWtxsAdapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShort(coalYardWXBeanBaseHttpResult.getMsg());
