@@ -27,6 +27,7 @@ public class CommandCenterActivity extends XActivity<CommandCenterPresent> imple
      * only swaps labels and styling.
      */
     private CommandCenterBean data;
+    private boolean mYearSelected;
 
     @Override
     public int getLayoutId() {
@@ -99,6 +100,7 @@ public class CommandCenterActivity extends XActivity<CommandCenterPresent> imple
             mTvTwo.setText("本周发运");
             mTvThree.setText("今日上煤");
             mTvFour.setText("今日发运");
+            mYearSelected = false;
             mTvWeek.setTextColor(getResources().getColor(R.color.white));
             mTvYear.setTextColor(getResources().getColor(R.color.color999999));
             mTvWeek.setBackground(getResources().getDrawable(R.drawable.bg_report_form_week));
@@ -117,6 +119,7 @@ public class CommandCenterActivity extends XActivity<CommandCenterPresent> imple
             mTvTwo.setText("今年累计发运");
             mTvThree.setText("本月上煤");
             mTvFour.setText("本月发运");
+            mYearSelected = true;
             mTvWeek.setTextColor(getResources().getColor(R.color.color999999));
             mTvYear.setTextColor(getResources().getColor(R.color.white));
             mTvWeek.setBackground(getResources().getDrawable(R.drawable.bg_report_form_year_write_left));
@@ -133,7 +136,7 @@ public class CommandCenterActivity extends XActivity<CommandCenterPresent> imple
     }
 
     /**
-     * Writes the week-tab figures plus the three counts that don't change with the tab.
+     * Writes the selected tab's figures plus the three counts that don't change with the tab.
      */
     public void showData(BaseHttpResult<CommandCenterBean> result) {
         CommandCenterBean data = result.getData();
@@ -143,10 +146,10 @@ public class CommandCenterActivity extends XActivity<CommandCenterPresent> imple
         // The field is set only after the null check, so an empty payload keeps the earlier report
         // available for tab switches.
         this.data = result.getData();
-        mTvYearSum.setText(this.data.getThisWeekSmTotal());
-        mTvRealCount.setText(this.data.getThisWeekShipTotal());
-        mTvWeekCoal.setText(this.data.getTodaySmTotal());
-        mTvWeekShip.setText(this.data.getTodayShipTotal());
+        mTvYearSum.setText(mYearSelected ? this.data.getThisYearSmTotal() : this.data.getThisWeekSmTotal());
+        mTvRealCount.setText(mYearSelected ? this.data.getThisYearShipTotal() : this.data.getThisWeekShipTotal());
+        mTvWeekCoal.setText(mYearSelected ? this.data.getThisMonthSmTotal() : this.data.getTodaySmTotal());
+        mTvWeekShip.setText(mYearSelected ? this.data.getThisMonthShipTotal() : this.data.getTodayShipTotal());
         mTvCarCount.setText(this.data.getCarNumNow());
         mTvClientCount.setText(this.data.getCustomerCount());
         mTvOneCount.setText(this.data.getRealTimeStock());
