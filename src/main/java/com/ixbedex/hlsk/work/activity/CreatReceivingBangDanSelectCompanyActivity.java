@@ -103,7 +103,7 @@ public class CreatReceivingBangDanSelectCompanyActivity extends XActivity<CreatR
         //获取企业列表
         getP().consigneeList();
         // Both lists load asynchronously into list (consignees) and lists (shippers). Tapping next
-        // before the matching one arrives passes null to addAll and throws.
+        // before the matching one arrives finds it still null.
         getP().consignor();
 
     }
@@ -227,12 +227,17 @@ public class CreatReceivingBangDanSelectCompanyActivity extends XActivity<CreatR
 
                 ownerList.clear();
                 ownerList.add(notInList);
-                ownerList.addAll(lists);
+                if (lists != null) {
+                    ownerList.addAll(lists);
+                }
                 // Must be set before the picker can fire onOptionSelect, which branches on it.
                 company_type = "1";
                 mPicker.setData(ownerList);//设置数据
                 mPicker.show();
             } else {
+                if (list == null) {
+                    return;
+                }
 
                 company_type = "2";
                 shipOwnerList.clear();
