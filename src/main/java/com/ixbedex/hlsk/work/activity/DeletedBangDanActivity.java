@@ -73,7 +73,8 @@ public class DeletedBangDanActivity extends XActivity<DeleteListPresent> impleme
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        loadData(true);
+        isRefresh = true;
+        loadData(isRefresh);
         // The request above is asynchronous, so the adapter created below is in place before any
         // result reaches showData.
         mRvDeleteHistory.setLayoutManager(new LinearLayoutManager(context));
@@ -109,9 +110,14 @@ public class DeletedBangDanActivity extends XActivity<DeleteListPresent> impleme
 
     public void showData(BaseHttpResult<List<CoalListBean>> result) {
         List<CoalListBean> data = result.getData();
-        // A null data list returns at once, with no change to the list or to the refresh and
-        // load-more indicators.
+        // A null data list returns at once, with no change to the list; the running refresh or
+        // load-more indicator is finished.
         if (data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                smartRefreshLayout.finishLoadMore();
+            }
             return;
         }
         if (isRefresh) {
@@ -128,7 +134,11 @@ public class DeletedBangDanActivity extends XActivity<DeleteListPresent> impleme
             }
         } else {
             coalStatusList.addAll(data);
+            coalStatusAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
         if (data.size() < 15) {
             // The footer is added only when none exists, so repeated short pages never stack
