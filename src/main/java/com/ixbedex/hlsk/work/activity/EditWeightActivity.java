@@ -54,6 +54,7 @@ public class EditWeightActivity extends XActivity<EditWeightPresent> implements 
     public void setListener() {
         mImgBack.setOnClickListener(this);
         mBtSure.setOnClickListener(this);
+        mBtSure.setClickable(mEditWeight.getText().toString().length() > 0);
         mEditWeight.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
