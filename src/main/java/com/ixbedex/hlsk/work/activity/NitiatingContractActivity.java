@@ -174,9 +174,10 @@ public class NitiatingContractActivity extends XActivity<NitiatingContractPresen
                 List<String> list = FilePickerManager.INSTANCE.obtainData();
                 // Single-choice mode is set when the picker opens, so only the first path is read.
                 String filePath = list.get(0);
-                excelName = GetFileName.getFileNameWithSuffix(filePath);
+                String fileName = GetFileName.getFileNameWithSuffix(filePath);
                 // A name is accepted when it contains xlsx anywhere, not only as its extension.
-                if (excelName.contains("xlsx")) {
+                if (fileName.contains("xlsx")) {
+                    excelName = fileName;
                     UploadFile.getInstance(this).uploadFile(filePath, excelName, mTvFileName);
                 } else {
                     Toast.makeText(context, "请选择正确格式文件", Toast.LENGTH_SHORT).show();
