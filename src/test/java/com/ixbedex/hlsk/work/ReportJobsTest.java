@@ -176,9 +176,11 @@ public class ReportJobsTest extends WorkTest {
         assertEquals("情选择受托方", toast());
         assertNull(server.last("POST /api/platform/report/create"));
 
+        row(range.findViewById(R.id.rv_ship), "甲煤矿").performClick();
+        click(range, R.id.tv_reset);
         row(range.findViewById(R.id.rv_receive), "丙电厂").performClick();
         click(range, R.id.tv_export);
-        request("POST /api/platform/report/create");
+        assertSent(request("POST /api/platform/report/create").json(), "companyId", "");
         assertEquals("该时段没有数据", toast());
         assertNull(shadowOf(range).getNextStartedActivity());
     }

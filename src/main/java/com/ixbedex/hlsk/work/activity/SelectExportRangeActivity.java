@@ -208,6 +208,7 @@ public class SelectExportRangeActivity extends XActivity<SelectExportRangePresen
                 shipAdapter.notifyDataSetChanged();
                 receiveAdapter.notifyDataSetChanged();
                 companyAdapter.notifyDataSetChanged();
+                id.delete(0, id.length());
                 // Labels and times go back to the unpicked state. After a reset the times are "",
                 // while before any pick they are null.
                 tvStartTime.setText("输入开始时间");
