@@ -193,8 +193,10 @@ public class SelectWareHouseActivity extends XActivity<SelectWareHousePresent> i
                         mPicker.setData(shipOwnerList);
                         mPicker.show();
                     } else if ("4".equals(currentCompanyType) && type.equals("1")) {
-                        shipOwnerList.clear();
-                        shipOwnerList.add(lists.get(0));
+                        if (lists != null && !lists.isEmpty()) {
+                            shipOwnerList.clear();
+                            shipOwnerList.add(lists.get(0));
+                        }
                         mPicker.setData(shipOwnerList);
                         mPicker.show();
                     } else if ("1".equals(currentCompanyType) && type.equals("2")) {
@@ -204,8 +206,10 @@ public class SelectWareHouseActivity extends XActivity<SelectWareHousePresent> i
                         mPicker.setData(ownerList);
                         mPicker.show();
                     } else if ("3".equals(currentCompanyType) && type.equals("2")) {
-                        ownerList.clear();
-                        ownerList.add(list1.get(0));
+                        if (list1 != null && !list1.isEmpty()) {
+                            ownerList.clear();
+                            ownerList.add(list1.get(0));
+                        }
                         mPicker.setData(ownerList);
                         mPicker.show();
                     } else if ("4".equals(currentCompanyType) && type.equals("2")) {
@@ -256,6 +260,9 @@ public class SelectWareHouseActivity extends XActivity<SelectWareHousePresent> i
 
     @Override
     public void onOptionSelect(OptionPicker picker, int[] selectedIndex, OptionDataSet[] items) {
+        if (items[0] == null) {
+            return;
+        }
         OwnerBean bean = (OwnerBean) items[0];
         String companyId = bean.getCompanyId();
         String shortName = bean.getShortName();
