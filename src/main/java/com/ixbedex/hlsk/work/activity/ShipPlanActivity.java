@@ -226,8 +226,12 @@ public class ShipPlanActivity extends XActivity<ShipPlanPresent> implements View
         // the refresh.
         smartRefreshLayout.finishRefresh();
         List<ShipPlanBean> listBean = baseHttpResult.getData();
-        // With null data the method returns before the code check, so no error message is shown.
+        // With null data the method returns early; a reply other than "0000" shows the server's
+        // message first.
         if (listBean == null){
+            if (!"0000".equals(baseHttpResult.getCode())){
+                ToastUtils.showShort(baseHttpResult.getMsg());
+            }
             return;
         }
         // The empty placeholder is only ever hidden here. An empty result leaves it as it was.
@@ -255,6 +259,9 @@ public class ShipPlanActivity extends XActivity<ShipPlanPresent> implements View
 
         List<ShipPlanBean> listBean = baseHttpResult.getData();
         if (listBean == null){
+            if (!"0000".equals(baseHttpResult.getCode())){
+                ToastUtils.showShort(baseHttpResult.getMsg());
+            }
             return;
         }
         if (listBean.size() != 0){
@@ -267,6 +274,7 @@ public class ShipPlanActivity extends XActivity<ShipPlanPresent> implements View
             mImgPlan.setVisibility(View.VISIBLE);
             mImgPlan.setBackground(getResources().getDrawable(R.drawable.img_hide_finish_plan));
             mRvCompleted.setVisibility(View.VISIBLE);
+            isShow = true;
         }else {
             mImgPlan.setVisibility(View.GONE);
             mRvCompleted.setVisibility(View.GONE);
@@ -282,14 +290,14 @@ public class ShipPlanActivity extends XActivity<ShipPlanPresent> implements View
     }
 
     /**
-     * Called when either list has data. It hides the placeholder and shows both lists and the
-     * toggle.
+     * Called when either list has data. It hides the placeholder and shows the unfinished list;
+     * the completed list and the toggle follow the completed data.
      */
     public void setEmptyLayout(){
         emptyLayout.setVisibility(View.GONE);
-        mRvCompleted.setVisibility(View.VISIBLE);
+        mRvCompleted.setVisibility(isShow && !listCompleted.isEmpty() ? View.VISIBLE : View.GONE);
         mRvUnfinished.setVisibility(View.VISIBLE);
-        mImgPlan.setVisibility(View.VISIBLE);
+        mImgPlan.setVisibility(listCompleted.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
 
