@@ -188,9 +188,13 @@ public class ShipPlanBangDanActivity extends XActivity<ShipPlanBangDanPresent> i
 
     public void showData(BaseHttpResult<List<ShipStatusBean>> baseBean) {
         List<ShipStatusBean> datas = baseBean.getData();
-        // A null payload leaves the list and footer unchanged.
-        if (datas == null)
+        // A null payload finishes the refresh and load-more indicators and leaves the list and
+        // footer unchanged.
+        if (datas == null) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
+        }
         if (isRefresh) {//刷新
             list.clear();
             list.addAll(datas);
@@ -202,7 +206,11 @@ public class ShipPlanBangDanActivity extends XActivity<ShipPlanBangDanPresent> i
             else smartRefreshLayout.setEnableLoadMore(true);
         } else {//加载更多
             list.addAll(datas);
+            shipStatusAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (datas.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
         //新的数据填充完那就是最后一页
         if (datas.size() < 15) {
@@ -226,6 +234,7 @@ public class ShipPlanBangDanActivity extends XActivity<ShipPlanBangDanPresent> i
         super.onResume();
         isVisible = true;
         // Every return to this screen sets page back to 1 and requests page 1 again.
+        isRefresh = true;
         loadData(true);
     }
 
