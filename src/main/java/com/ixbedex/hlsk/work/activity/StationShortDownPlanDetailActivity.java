@@ -261,6 +261,9 @@ public class StationShortDownPlanDetailActivity extends XActivity<StationShortDo
                 setStatus();
                 // pos picks the visible page. Any fragment that is not a LookCarFragment is cast
                 // to LookBangDanFragment, so fragmentList may hold only these two types.
+                if (pos >= fragmentList.size()) {
+                    break;
+                }
                 Fragment fragment = fragmentList.get(pos);
                 if (fragment instanceof LookCarFragment) {
                     LookCarFragment lookCarFragment = (LookCarFragment) fragment;
