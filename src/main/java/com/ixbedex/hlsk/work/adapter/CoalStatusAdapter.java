@@ -54,7 +54,7 @@ public class CoalStatusAdapter extends BaseQuickAdapter<CoalListBean, BaseViewHo
                 && type.equals("3")
         ) {
             helper.setGone(R.id.bt_view, false);
-            if (item.getShipperType().equals("1")){
+            if ("1".equals(item.getShipperType())){
                 helper.setGone(R.id.bt_sure, true);
                 helper.setGone(R.id.bt_view, true);
             }else {
