@@ -3,7 +3,7 @@ package com.ixbedex.hlsk.work.api;
 import com.ixbedex.hlsk.net.XApi;
 
 public class WorkApi {
-    private static WorkService workService;
+    private static volatile WorkService workService;
 
     public static WorkService getWorkService() {
         if (workService == null) {
