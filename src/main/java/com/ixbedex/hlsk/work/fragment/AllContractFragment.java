@@ -147,12 +147,14 @@ public class AllContractFragment extends XFragment<AllContractPresent> {
     }
 
     /**
-     * A null payload returns before the list or the refresh indicators are touched.
+     * A null payload stops the refresh indicators and returns before the list is touched.
      */
     public void showData(BaseHttpResult<List<AllContractBean>> result) {
         List<AllContractBean> data = result.getData();
 
         if (data == null) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
 
@@ -173,6 +175,9 @@ public class AllContractFragment extends XFragment<AllContractPresent> {
             //加载更多返回的数据
             list.addAll(data);
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
 
         if (data.size() < 15) {
