@@ -113,13 +113,19 @@ public class BDHistoryFragment extends XFragment<BangDanHistoryPresent> {
     }
 
     /**
-     * A null payload returns before the list or the refresh indicators are touched.
+     * A null payload stops the refresh indicators and returns before the list is touched.
      */
     public void showData(BaseHttpResult<List<CoalListBean>> result) {
 
         List<CoalListBean> data = result.getData();
 
         if (data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                page--;
+                smartRefreshLayout.finishLoadMore();
+            }
             return;
         }
         if (isRefresh) {
@@ -137,6 +143,9 @@ public class BDHistoryFragment extends XFragment<BangDanHistoryPresent> {
             //加载更多返回的数据
             coalStatusList.addAll(data);
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
         if (data.size() < 15) {
             // Removing first leaves the footer count at 0, so the check below always passes. The
