@@ -216,6 +216,10 @@ public class CoalPlanReceiveFragment extends XFragment<ReceiveCoalPlanPresent> {
             list.clear();
             list.addAll(data);
             coalPlanAdapter.notifyDataSetChanged();
+            if (list.isEmpty() && listCompleted.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+                rvUnfinished.setVisibility(View.GONE);
+            }
 
         } else {
             ToastUtils.showShort(result.getMsg());
@@ -246,6 +250,10 @@ public class CoalPlanReceiveFragment extends XFragment<ReceiveCoalPlanPresent> {
             listCompleted.clear();
             listCompleted.addAll(data);
             coalPlanlistCompletedAdapter.notifyDataSetChanged();
+            if (list.isEmpty() && listCompleted.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+                rvUnfinished.setVisibility(View.GONE);
+            }
 
         } else {
             ToastUtils.showShort(result.getMsg());
@@ -254,9 +262,10 @@ public class CoalPlanReceiveFragment extends XFragment<ReceiveCoalPlanPresent> {
 
 
     /**
-     * Starts false, so the first tap on the toggle shows the completed list.
+     * Starts true, so the completed list shows after loading; the first tap on the toggle hides
+     * it and the next shows it again.
      */
-    private boolean isShow = false;
+    private boolean isShow = true;
 
     @OnClick(R.id.img_plan)
     public void onViewClicked() {
@@ -279,13 +288,13 @@ public class CoalPlanReceiveFragment extends XFragment<ReceiveCoalPlanPresent> {
     }
 
     /**
-     * Nothing in this class makes emptyLayout visible again.
+     * showResult and showResults make emptyLayout visible again when both lists are empty.
      */
     public void setEmptyLayout() {
         //隐藏空布局，显示两个list和已完成按钮
         emptyLayout.setVisibility(View.GONE);
         rvUnfinished.setVisibility(View.VISIBLE);
-        rvCompleted.setVisibility(View.VISIBLE);
+        rvCompleted.setVisibility(isShow ? View.VISIBLE : View.GONE);
         imgPlan.setVisibility(View.VISIBLE);
     }
 }
