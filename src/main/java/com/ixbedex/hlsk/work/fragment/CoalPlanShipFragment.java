@@ -197,7 +197,8 @@ public class CoalPlanShipFragment extends XFragment<ShipCoalPlanPresent> {
 
     @OnClick(R.id.img_plan)
     public void onViewClicked() {
-        // isShow starts false, so the first tap shows the completed list.
+        // isShow starts true (the completed list shows after loading), so the first tap hides it
+        // and the next shows it again.
         isShow = !isShow;
         if (isShow) {
             imgPlan.setBackground(getResources().getDrawable(R.drawable.img_hide_finish_plan));
@@ -208,7 +209,7 @@ public class CoalPlanShipFragment extends XFragment<ShipCoalPlanPresent> {
         }
     }
 
-    private boolean isShow = false;
+    private boolean isShow = true;
 
     @Override
     public ShipCoalPlanPresent newP() {
@@ -255,8 +256,9 @@ public class CoalPlanShipFragment extends XFragment<ShipCoalPlanPresent> {
             return;
         }
 
-        // Non-empty data reveals all lists before the code is checked. An empty "0000" result
-        // clears the list but leaves the visibility as it was.
+        // Non-empty data reveals the lists (the completed one as the toggle says) before the code
+        // is checked. An empty "0000" result clears the list and shows the empty placeholder when
+        // both lists are empty.
         if (baseHttpResult.getData().size() != 0) {
 
             setEmptyLayout();
@@ -268,6 +270,10 @@ public class CoalPlanShipFragment extends XFragment<ShipCoalPlanPresent> {
             list.clear();
             list.addAll(baseHttpResult.getData());
             coalPlanAdapter.notifyDataSetChanged();
+            if (list.isEmpty() && listCompleted.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+                rvUnfinished.setVisibility(View.GONE);
+            }
 
         } else {
             ToastUtils.showShort(baseHttpResult.getMsg());
@@ -306,6 +312,10 @@ public class CoalPlanShipFragment extends XFragment<ShipCoalPlanPresent> {
             listCompleted.addAll(baseHttpResult.getData());
 
             coalPlanlistCompletedAdapter.notifyDataSetChanged();
+            if (list.isEmpty() && listCompleted.isEmpty()) {
+                emptyLayout.setVisibility(View.VISIBLE);
+                rvUnfinished.setVisibility(View.GONE);
+            }
         } else {
             ToastUtils.showShort(baseHttpResult.getMsg());
         }
@@ -314,14 +324,14 @@ public class CoalPlanShipFragment extends XFragment<ShipCoalPlanPresent> {
     }
 
     /**
-     * This hides the empty placeholder and shows every list view. Nothing in this class makes
-     * emptyLayout visible again.
+     * This hides the empty placeholder and shows the list views, the completed one only when the
+     * toggle says shown. showResult and showResults make emptyLayout visible when both lists are empty.
      */
     public void setEmptyLayout() {
 
         emptyLayout.setVisibility(View.GONE);
         rvUnfinished.setVisibility(View.VISIBLE);
-        rvCompleted.setVisibility(View.VISIBLE);
+        rvCompleted.setVisibility(isShow ? View.VISIBLE : View.GONE);
         imgPlan.setVisibility(View.VISIBLE);
     }
 
