@@ -46,8 +46,8 @@ public class CoalStatusFragment extends XFragment<CoalStatusPresent> {
     private RecyclerView mRvCoalStatus;
     private String status = "1";
     /**
-     * showData reads this field, not the loadData argument, to decide between replacing and
-     * appending. Set it before any request whose response should be handled that way.
+     * showData reads this field to decide between replacing and appending. loadData sets it from
+     * its argument on every call; allowOut sets it before its own page-1 request.
      */
     private boolean isRefresh = true;
     /**
@@ -88,8 +88,6 @@ public class CoalStatusFragment extends XFragment<CoalStatusPresent> {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Must be set before loadData so the response is appended instead of replacing the
-                // list.
                 isRefresh = false;
                 // The footer is removed while the next page loads. showData adds it back if that
                 // page has fewer than 15 rows.
@@ -209,11 +207,12 @@ public class CoalStatusFragment extends XFragment<CoalStatusPresent> {
     }
 
     /**
-     * The argument only picks the page: true requests page 1, false requests the next page.
-     * Example: after a refresh, one load-more requests page 2. The isRefresh field is not changed
-     * here.
+     * The argument picks the page: true requests page 1, false requests the next page.
+     * Example: after a refresh, one load-more requests page 2. The argument is also stored in the
+     * isRefresh field, which showData reads.
      */
     public void loadData(boolean isRefresh) {
+        this.isRefresh = isRefresh;
         if (isRefresh) {
             //刷新
             page = 1;
@@ -227,7 +226,14 @@ public class CoalStatusFragment extends XFragment<CoalStatusPresent> {
 
     public void showData(BaseHttpResult<List<CoalListBean>> result) {
         List<CoalListBean> data = result.getData();
-        if (data == null) return;
+        if (data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                smartRefreshLayout.finishLoadMore();
+            }
+            return;
+        }
         if (isRefresh) {
             if (data.size() == 0) {
                 emptyLayout.setVisibility(View.VISIBLE);
@@ -302,10 +308,12 @@ public class CoalStatusFragment extends XFragment<CoalStatusPresent> {
                 smartRefreshLayout.setEnableLoadMore(true);
             }
         } else {
-            // Appending leaves the load-more enabled flag unchanged.
             coalStatusList.addAll(data);
             coalStatusAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
         // The footer marks the end of the data after a short page. The count check keeps repeated
         // short pages from stacking duplicate footers.
