@@ -218,7 +218,10 @@ public class LookBangDanFragment extends XFragment {
     public void showData(BaseHttpResult<ShipDetailBean> result) {
         if (result.getCode().equals("0000")) {
             CenterToastUtil.show(context, "收货成功");
-            ((StationShortDownPlanDetailActivity) getActivity()).loadData();
+            StationShortDownPlanDetailActivity activity = (StationShortDownPlanDetailActivity) getActivity();
+            if (activity != null) {
+                activity.loadData();
+            }
         } else {
             ToastUtils.showShort(result.getMsg());
         }
@@ -259,14 +262,14 @@ public class LookBangDanFragment extends XFragment {
     }
 
     /**
-     * Pixel height: row height × rows + footer height. Example: 120 × 5 + 80 = 680. The second
-     * laid-out child supplies the row height, so this returns 0 until at least two children exist.
+     * Pixel height: row height × rows + footer height. Example: 120 × 5 + 80 = 680. The first
+     * laid-out child supplies the row height, so this returns 0 until a child exists.
      */
     public int getRecyclerview() {
         // Brings "list" in line with the current expansion state before its size is used.
         updateExpansion1();
 
-        View childAt = rv.getChildAt(1);
+        View childAt = rv.getChildAt(0);
         if (childAt != null) {
             int height = childAt.getHeight();
 
