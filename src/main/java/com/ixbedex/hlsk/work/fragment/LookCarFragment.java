@@ -209,7 +209,9 @@ public class LookCarFragment extends XFragment {
             CenterToastUtil.show(context, "结束成功");
             StationShortDownPlanDetailActivity activity = (StationShortDownPlanDetailActivity) getActivity();
             // On success the activity reloads its data.
-            activity.loadData();
+            if (activity != null) {
+                activity.loadData();
+            }
         } else {
             ToastUtils.showShort(body.getMsg());
         }
@@ -294,13 +296,14 @@ public class LookCarFragment extends XFragment {
     }
 
     /**
-     * Estimates the list height from the second laid-out child, times the row count, plus the
-     * footer. With 60px rows, 5 entries expanded and a 40px footer: 60*5+40 = 340. Collapsed, at
-     * most three rows count: 60*3+40 = 220. It returns 0 until at least two children are laid out.
+     * Estimates the list height from the second laid-out child (the first when there is only one
+     * row), times the row count, plus the footer. With 60px rows, 5 entries expanded and a 40px
+     * footer: 60*5+40 = 340. Collapsed, at most three rows count: 60*3+40 = 220. It returns 0
+     * until that child is laid out.
      */
     public int getRecyclerview() {
         updateExpansion1();
-        View view = rv.getChildAt(1);
+        View view = rv.getChildAt(list.size() == 1 ? 0 : 1);
         if (view != null) {
             return StationShortDownPlanDetailActivity.isExpansion ? view.getHeight() * listWatchCar.size() + lookCarAdapter.getFooterLayout().getHeight() : view.getHeight() * list.size() + lookCarAdapter.getFooterLayout().getHeight();
         }
