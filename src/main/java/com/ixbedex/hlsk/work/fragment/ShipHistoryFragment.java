@@ -118,9 +118,13 @@ public class ShipHistoryFragment extends XFragment<ShipHistoryPresent> {
 
     public void showData(BaseHttpResult<List<ShipStatusBean>> body) {
         List<ShipStatusBean> data = body.getData();
-        // A null payload returns before finishRefresh/finishLoadMore, so the list and the refresh
-        // state stay as they were.
+        // A null payload leaves the list as it was and only ends the refresh or load-more.
         if (data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                smartRefreshLayout.finishLoadMore();
+            }
             return;
         }
         if (data == null) {
@@ -140,8 +144,8 @@ public class ShipHistoryFragment extends XFragment<ShipHistoryPresent> {
             list.addAll(data);
             shipStatusAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishRefresh();
-            // Pages hold 15 items, so a shorter page is the last one. Load-more is only re-enabled
-            // or disabled on a refresh.
+            // Pages hold 15 items, so a shorter page is the last one. Load-more is re-enabled only
+            // on a refresh; a short page disables it on a refresh or a load-more.
             if (data.size() < 15) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
@@ -151,6 +155,9 @@ public class ShipHistoryFragment extends XFragment<ShipHistoryPresent> {
             list.addAll(data);
             shipStatusAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
         if (data.size() < 15) {
             // The footer count check keeps the "no more" footer from being added twice. A full
