@@ -59,9 +59,9 @@ public class ShipStatusFragment extends XFragment<ShipStatusPresent> implements 
     List<ShipStatusBean> list = new ArrayList<>();
     private ShipStatusAdapter shipStatusAdapter;
     /**
-     * Decides in showData whether a response replaces the list or is appended to it. Only the
-     * pull-to-refresh and load-more listeners change it; loadData(true) from other callers leaves
-     * it as it is.
+     * Decides in showData whether a response replaces the list or is appended to it. The
+     * pull-to-refresh and load-more listeners set it, and loadData also sets it from its argument
+     * on every call.
      */
     private boolean isRefresh = true;
     private String status = "0";
@@ -203,6 +203,7 @@ public class ShipStatusFragment extends XFragment<ShipStatusPresent> implements 
     }
 
     public void loadData(boolean refresh) {
+        isRefresh = refresh;
         if(refresh) {
             page = 1;
             getP().loadData(status,1);
@@ -216,8 +217,14 @@ public class ShipStatusFragment extends XFragment<ShipStatusPresent> implements 
 
     public void showData(BaseHttpResult<List<ShipStatusBean>> result) {
         List<ShipStatusBean> data = result.getData();
-        // A null payload leaves the list, the footer and the refresh or load-more state unchanged.
+        // A null payload leaves the list and the footer unchanged and only ends the refresh or
+        // load-more.
         if(data == null) {
+            if (isRefresh) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                smartRefreshLayout.finishLoadMore();
+            }
             return;
         }
         if (isRefresh) {
@@ -256,7 +263,11 @@ public class ShipStatusFragment extends XFragment<ShipStatusPresent> implements 
             }
         } else {
             list.addAll(data);
+            shipStatusAdapter.notifyDataSetChanged();
             smartRefreshLayout.finishLoadMore();
+            if (data.size() < 15) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            }
         }
 
         if (data.size() < 15) {
