@@ -87,8 +87,10 @@ public class ShortTransferJobsTest extends WorkTest {
         assertTrue(shows(list, "结束短倒"));
         clickText(list, "确定");
         assertTrue("a commissioned plan asks twice", shows(list, "结束后无法在开启"));
+        long loads = count("/api/shortfall/shortPlanList/2");
         clickText(list, "确定");
         request("POST /api/shortfall/updateShortPlan/S1/1");
+        waitFor(() -> count("/api/shortfall/shortPlanList/2") > loads);
 
         plannedRow(list, "大唐电厂", R.id.img_check).performClick();
         frame();

@@ -152,14 +152,14 @@ public class StationShortDownReceivingFragment extends XFragment<StationShortDow
         });
     }
 
-    private boolean isShow = false;
+    private boolean isShow = true;
     /** The unfinished plan whose end was asked for; showCheckResult ends it. */
     private String shortId;
 
     @OnClick(R.id.img_plan)
     public void onViewClicked() {
-        // isShow starts false, so the first tap shows the completed list and the next tap hides
-        // it.
+        // isShow starts true (the completed list shows after loading), so the first tap hides it
+        // and the next tap shows it again.
         isShow = !isShow;
         if (isShow) {
             imgPlan.setBackground(getResources().getDrawable(R.drawable.img_hide_finish_plan));
@@ -203,7 +203,7 @@ public class StationShortDownReceivingFragment extends XFragment<StationShortDow
         } else {
             emptyLayout.setVisibility(View.GONE);
             rvUnfinished.setVisibility(View.VISIBLE);
-            rvCompleted.setVisibility(View.VISIBLE);
+            rvCompleted.setVisibility(isShow ? View.VISIBLE : View.GONE);
             imgPlan.setVisibility(View.VISIBLE);
         }
 
@@ -217,7 +217,7 @@ public class StationShortDownReceivingFragment extends XFragment<StationShortDow
             } else {
                 emptyLayout.setVisibility(View.GONE);
                 rvUnfinished.setVisibility(View.VISIBLE);
-                rvCompleted.setVisibility(View.VISIBLE);
+                rvCompleted.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 imgPlan.setVisibility(View.VISIBLE);
             }
         }
@@ -239,10 +239,10 @@ public class StationShortDownReceivingFragment extends XFragment<StationShortDow
     }
 
     public void showResult(BaseHttpResult result) {
-        // getCode() must not be null here. "9012" reloads the plan list.
-        if (result.getCode().equals("9012")) {
+        // getCode() must not be null here. "0000" reloads the plan list.
+        if (result.getCode().equals("0000")) {
             getP().shortPlanList();
-        } else if (result.getCode().equals("")) {
+        } else if (result.getCode().equals("9012")) {
             BaseTextPop pop = new BaseTextPop(getContext(),
                     "请司机上磅领取磅单",
                     "司机存在未领取的磅单，请引导他开车上磅，磅单将自动打出。" +
