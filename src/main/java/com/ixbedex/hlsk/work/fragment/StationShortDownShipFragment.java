@@ -127,12 +127,12 @@ public class StationShortDownShipFragment extends XFragment<StationShortDownShip
 
     }
 
-    private boolean isShow = false;
+    private boolean isShow = true;
 
     @OnClick(R.id.img_plan)
     public void onViewClicked() {
-        // isShow starts false, so the first tap shows the completed list and the next tap hides
-        // it.
+        // isShow starts true (the completed list shows after loading), so the first tap hides it
+        // and the next tap shows it again.
         isShow = !isShow;
         if (isShow) {
             imgPlan.setBackground(getResources().getDrawable(R.drawable.img_hide_finish_plan));
@@ -177,7 +177,7 @@ public class StationShortDownShipFragment extends XFragment<StationShortDownShip
         } else {
             emptyLayout.setVisibility(View.GONE);
             rvUnfinished.setVisibility(View.VISIBLE);
-            rvCompleted.setVisibility(View.VISIBLE);
+            rvCompleted.setVisibility(isShow ? View.VISIBLE : View.GONE);
             imgPlan.setVisibility(View.VISIBLE);
         }
 
@@ -190,7 +190,7 @@ public class StationShortDownShipFragment extends XFragment<StationShortDownShip
             } else {
                 emptyLayout.setVisibility(View.GONE);
                 rvUnfinished.setVisibility(View.VISIBLE);
-                rvCompleted.setVisibility(View.VISIBLE);
+                rvCompleted.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 imgPlan.setVisibility(View.VISIBLE);
             }
         }
