@@ -10,6 +10,7 @@ import com.ixbedex.hlsk.net.XApi;
 import com.ixbedex.hlsk.work.api.WorkApi;
 import com.ixbedex.hlsk.work.bean.StationShortDownBean;
 import com.ixbedex.hlsk.work.fragment.StationShortDownReceivingFragment;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 /**
  * Presenter for the receiving fragment. It uses the same shortPlanList call as
@@ -72,7 +73,8 @@ public class StationShortDownReceivingPresent extends XPresent<StationShortDownR
     public void checkWhetherToPrintShortBangDan(String planNo, String collectWarehouse, String type) {
         getV().showLoadProgress();
         WorkApi.getWorkService().checkWhetherToPrintShortBangDan(UserRepository.getInstance().getToken(), planNo, collectWarehouse).compose(XApi.getApiTransformer())
-                .compose(XApi.getScheduler()).subscribe(new ApiSubscriber<BaseHttpResult>() {
+                .compose(XApi.getScheduler()).compose(getV().bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new ApiSubscriber<BaseHttpResult>() {
                     @Override
                     protected void onFail(NetError e) {
                         getV().hideLoadProgress();
