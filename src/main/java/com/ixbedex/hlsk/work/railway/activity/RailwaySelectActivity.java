@@ -159,6 +159,9 @@ public class RailwaySelectActivity extends XActivity {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
+                        if (list.isEmpty()) {
+                            return;
+                        }
                         String coal = list.get(options1);
                         etCoal.setText(coal);
                     }
