@@ -60,6 +60,10 @@ public class SearchStationActivity extends XActivity {
      * Null until the first successful search, then replaced by each later successful response.
      */
     private List<SearchStationBean> data;
+    /**
+     * Number of the most recent search request; responses to earlier requests are ignored.
+     */
+    private int latestQuery;
 
     @Override
     public int getLayoutId() {
@@ -155,6 +159,7 @@ public class SearchStationActivity extends XActivity {
      * @param stationName
      */
     public void queryAllArrivals(String stationName) {
+        final int query = ++latestQuery;
         showLoadProgress();
         RailwayApi.getRailwayService().queryAllArrivals(UserRepository.getInstance().getToken(), stationName)
                 .compose(XApi.getApiTransformer())
@@ -171,6 +176,9 @@ public class SearchStationActivity extends XActivity {
                     @Override
                     public void onNext(BaseHttpResult<List<SearchStationBean>> selectShipStationBean) {
                         hideLoadProgress();
+                        if (query != latestQuery) {
+                            return;
+                        }
                         showResult(selectShipStationBean);
                     }
                 });
