@@ -292,8 +292,8 @@ public class StageDemandActivity extends XActivity<SaveStageDemandPresent> {
                 stageDemandModel.setBusinessNo(UserRepository.getInstance().getBusinessNo());
                 stageDemandModel.setFullName(UserRepository.getInstance().getCompanyFullName());
                 stageDemandModel.setRailWayStationCode("C00");
-                // Only the end time is checked, because the picker chain sets startTime before
-                // endTime can be set.
+                // Only the end time is checked, because the picker chain sets startTime together
+                // with endTime.
                 if (TextUtils.isEmpty(endTime)) {
                     ToastUtils.showShort("请选择时间");
                     return;
@@ -472,7 +472,7 @@ public class StageDemandActivity extends XActivity<SaveStageDemandPresent> {
                 startTimeData = sdf.format(date);
                 // The request carries epoch milliseconds as a string. The "MM月dd日" text is only
                 // for display.
-                startTime = String.valueOf(date.getTime());
+                final String pendingStartTime = String.valueOf(date.getTime());
 
                 Calendar selectedStartCalendar = Calendar.getInstance();
                 selectedStartCalendar.setTime(date);
@@ -490,6 +490,7 @@ public class StageDemandActivity extends XActivity<SaveStageDemandPresent> {
                         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");
                         endTimeData = sdf.format(date);
                         endTime = String.valueOf(date.getTime());
+                        startTime = pendingStartTime;
                         // Both date fields are filled only once an end date is picked. Picking
                         // just a start date leaves the visible fields unchanged.
                         etStartTime.setText(startTimeData);
