@@ -200,7 +200,7 @@ public class DayDemandDetailActivity extends XActivity<DayDemandDetailPresent> {
     }
 
     public void showResult() {
-        tvReservationNumber.setText(BaseStatus.setTextStatus("预约号 " + data.getReservationNumber()));
+        tvReservationNumber.setText("预约号 " + BaseStatus.setTextStatus(data.getReservationNumber()));
         // Only these exact strings pick the first two colours. Any other status, null included,
         // gets the third colour.
         if ("已通过受理".equals(data.getAcceptanceStatus())) {

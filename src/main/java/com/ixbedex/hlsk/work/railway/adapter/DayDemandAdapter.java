@@ -25,7 +25,7 @@ public class DayDemandAdapter extends BaseQuickAdapter<DayDemandBean.ListDoedBea
     @Override
     protected void convert(BaseViewHolder helper, DayDemandBean.ListDoedBean item) {
         ImageView img = helper.getView(R.id.img_check);
-        helper.setText(R.id.tv_station, BaseStatus.setTextStatus(item.getStation() + "-") + BaseStatus.setTextStatus(item.getArrival()));
+        helper.setText(R.id.tv_station, BaseStatus.setTextStatus(item.getStation()) + "-" + BaseStatus.setTextStatus(item.getArrival()));
         helper.setText(R.id.tv_status, BaseStatus.setTextStatus(item.getAcceptanceStatus()));
         helper.setText(R.id.tv_receive_company, BaseStatus.setTextStatus(item.getReceivingCompanyName()) + "  收");
         helper.setText(R.id.tv_time, BaseStatus.setTextStatus(item.getShipmentDate()));
