@@ -3,7 +3,7 @@ package com.ixbedex.hlsk.work.railway.api;
 import com.ixbedex.hlsk.net.XApi;
 
 public class RailwayApi {
-    private static RailwayService RailwayService;
+    private static volatile RailwayService RailwayService;
 
     public static RailwayService getRailwayService() {
 
