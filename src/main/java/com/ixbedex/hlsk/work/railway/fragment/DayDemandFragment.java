@@ -191,16 +191,18 @@ public class DayDemandFragment extends XFragment<DayDemandPresent> {
                 list.addAll(unDoList);
                 dayDemandAdapter.notifyDataSetChanged();
                 rvUnfinished.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
                 rvUnfinished.setVisibility(View.GONE);
             }
 
-            // The toggle shows only when there is at least one completed item; expanding
-            // rvCompleted is then left to onViewClicked.
+            // The toggle shows only when there is at least one completed item; rvCompleted then
+            // follows isShow, which onViewClicked flips.
             if (doedList != null) {
                 if (doedList.size() > 0) {
                     imgPlan.setVisibility(View.VISIBLE);
+                    rvCompleted.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 } else {
                     imgPlan.setVisibility(View.GONE);
                     rvCompleted.setVisibility(View.GONE);
