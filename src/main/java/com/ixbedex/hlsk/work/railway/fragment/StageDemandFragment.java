@@ -200,6 +200,7 @@ public class StageDemandFragment extends XFragment<StageDemandPresent> {
                 list.addAll(unDoList);
                 stageDemandAdapter.notifyDataSetChanged();
                 rvUnfinished.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
                 rvUnfinished.setVisibility(View.GONE);
@@ -213,6 +214,8 @@ public class StageDemandFragment extends XFragment<StageDemandPresent> {
                 } else {
                     imgPlan.setVisibility(View.GONE);
                     rvCompleted.setVisibility(View.GONE);
+                    isShow = false;
+                    imgPlan.setBackground(getResources().getDrawable(R.drawable.img_show_dode));
                 }
                 listCompleted.clear();
                 listCompleted.addAll(doedList);
