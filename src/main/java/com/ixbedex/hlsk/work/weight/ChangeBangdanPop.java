@@ -99,12 +99,10 @@ public class ChangeBangdanPop extends BottomPopupView implements View.OnClickLis
         } else if (id == R.id.tv_sure) {
             String carNumber = mEtCarNumber.getText().toString();
             String s = mTvAreaTitle.getText().toString();
-            // Prefix first, then the typed part, so the check below passes whenever the area title
-            // still has text.
+            // Prefix first, then the typed part.
             String s1 = s + carNumber;
-            // Empty only when both prefix and field are empty. Then the popup closes without
-            // calling the listener.
-            if (TextUtils.isEmpty(s1)) {
+            // When the typed part is empty the popup closes without calling the listener.
+            if (TextUtils.isEmpty(carNumber)) {
                 dismiss();
                 return;
             }
