@@ -87,7 +87,13 @@ public class ChangeWeightpop extends BottomPopupView implements View.OnClickList
         } else if (id == R.id.tv_sure) {
             String carNumber = mEtCount.getText().toString();
             // Empty input counts as 0 so it passes the limit check.
-            double aDouble = TextUtils.isEmpty(carNumber) ? 0 : Double.valueOf(carNumber);
+            double aDouble;
+            try {
+                aDouble = TextUtils.isEmpty(carNumber) ? 0 : Double.valueOf(carNumber);
+            } catch (NumberFormatException e) {
+                mTvStatus.setVisibility(View.VISIBLE);
+                return;
+            }
             // 150 itself is accepted. Above it the status line shows and the popup stays open.
             if (aDouble>150){
                 mTvStatus.setVisibility(View.VISIBLE);
