@@ -35,7 +35,7 @@ public class NewReceiveMeasurementPop extends BottomPopupView {
     private ImageView imgCancel, imgCheck;
     private TextView mTvWx, mTvTime, mTvCancel, mTvSure;
     /**
-     * Plan number of the most recently checked row; stays null if no row has been checked.
+     * Plan number of the currently checked row; null if no row is checked.
      */
     private String fyPlanNumber;
     private SureContentListener sureListener;
@@ -97,9 +97,11 @@ public class NewReceiveMeasurementPop extends BottomPopupView {
                     // at index 0.
                     ShipPlanBean bean = list.get(position);
                     bean.setCheck(!bean.isCheck());
-                    // Unchecking a row leaves fyPlanNumber at its previous value.
+                    // Unchecking a row clears fyPlanNumber.
                     if (bean.isCheck()) {
                         fyPlanNumber = list.get(position).getFyPlanNumber();
+                    } else {
+                        fyPlanNumber = null;
                     }
                     list.set(position, bean);
                     // Every other row is unchecked, so at most one row is checked at a time.
