@@ -2,6 +2,7 @@ package com.ixbedex.hlsk.hlsk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -82,6 +83,8 @@ public class ContractJobsTest extends FlowTest {
 
         chooseEach(form, R.id.rl_xy, "丙", R.id.rl_ywcj, "一票结算", R.id.rl_sjgys, "乙");
         click(form, R.id.rl_sjjhpz);
+        pick(1, 1, 0);
+        click(form, R.id.rl_sjjhpz);
         pick(0, 1, 0);
         assertEquals("焦煤-5500", text(form, R.id.tv_sjjhpz));
         chooseEach(form, R.id.rl_jhk, "一号库", R.id.rl_jgk, "二号库", R.id.rl_gysyjsdmb, "二次付款预结算",
@@ -116,6 +119,17 @@ public class ContractJobsTest extends FlowTest {
         HT203Activity second = todo(item("ht_0009", "委托销售确认书签署"), HT203Activity.class);
         assertEquals("contractNumber=C9&type=2&companyId=101&userId=u1", request("GET /contract/getSignature").query);
         assertEquals("T-ht_0009", sign(second, "http://fdd.example/sign/CT1").get("taskId").getAsString());
+    }
+
+    @Test
+    public void noSignatureNoConfirmation() throws InterruptedException {
+        server.error("GET /contract/getSignature", "5001", "未生成");
+        HT203Activity page = todo(item("ht_0009", "委托销售确认书签署"), HT203Activity.class);
+        request("GET /contract/getSignature");
+        click(page, R.id.bt_sure);
+        Thread.sleep(500);
+        frame();
+        assertNull(server.last("POST /flow/stock/signatureNext"));
     }
 
     @Test
