@@ -52,7 +52,7 @@ public class UploadFileService {
         public void  uploadFile(String path){
             // The loading indicator is shown before validation, so every exit path below has to
             // hide it.
-            Log.i("39294923949324324",path);
+            Log.i("UploadFileService",path);
             final XActivity activity = (XActivity) mActivity;
             activity.showLoadProgress();
             File files =null;
