@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.ixbedex.hlsk.base.loading.ProgressHUD;
 import com.ixbedex.hlsk.util.ActivityUtil;
+import com.just.agentweb.AgentWeb;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
@@ -24,6 +25,8 @@ public abstract class XActivity<P> extends RxAppCompatActivity {
     private Unbinder unbinder;
     private ProgressHUD progressHUD;
     private RxPermissions rxPermissions;
+    /** The web page a screen shows, if any; it is paused, resumed and destroyed with the screen. */
+    protected AgentWeb mAgentWeb;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +84,26 @@ public abstract class XActivity<P> extends RxAppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
     protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         hideLoadProgress();
         if (p instanceof XPresent) {

@@ -23,7 +23,6 @@ import com.ixbedex.hlsk.router.Router;
 
 public class ShipFddUrlActivity extends XActivity implements View.OnClickListener{
     private LinearLayout webContainer;
-    private AgentWeb mAgentWeb;
     private ImageView mImgBack;
     private TextView mTvTitle;
     private TextView mTvPerFectInformation;
@@ -140,29 +139,5 @@ public class ShipFddUrlActivity extends XActivity implements View.OnClickListene
                         }
                     }
                 });
-    }
-
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
     }
 }

@@ -28,7 +28,6 @@ public class ShareActivity extends XActivity implements View.OnClickListener {
     private String title;
     private String content;
     private String type;
-    private AgentWeb mAgentWeb;
     private LinearLayout ll;
 
     @Override
@@ -85,30 +84,6 @@ public class ShareActivity extends XActivity implements View.OnClickListener {
                     .ready()
                     .go(url);
         }
-    }
-
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
     }
 
     @Override

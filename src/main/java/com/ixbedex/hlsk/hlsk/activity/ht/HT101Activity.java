@@ -48,7 +48,6 @@ public class HT101Activity extends XActivity<HT101Present> implements View.OnCli
     private String customerId;
     private String contractId;
     private String url;
-    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -171,27 +170,5 @@ public class HT101Activity extends XActivity<HT101Present> implements View.OnCli
         }
     }
 
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
 
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -48,7 +48,6 @@ public class HT102Activity extends XActivity<HT102Present> implements View.OnCli
     private String url;
     private String downloadUrl;
     private String companyId;
-    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -168,27 +167,5 @@ public class HT102Activity extends XActivity<HT102Present> implements View.OnCli
         }
     }
 
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
 
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -47,7 +47,6 @@ public class HT103Activity extends XActivity<HT103Present> implements View.OnCli
     private String contractId;
     private String url;
     private String companyId;
-    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -165,29 +164,5 @@ public class HT103Activity extends XActivity<HT103Present> implements View.OnCli
         } else {
             ToastUtils.showShort(baseHttpResult.getMsg());
         }
-    }
-
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
     }
 }

@@ -48,7 +48,6 @@ public class HT202Activity extends XActivity<HT202Present> implements View.OnCli
     private String customerId;
     private String contractId;
     private String companyId;
-    private AgentWeb mAgentWeb;
 
     private TextView mTvNodeTitle;
 
@@ -179,27 +178,4 @@ public class HT202Activity extends XActivity<HT202Present> implements View.OnCli
         return R.layout.activity_ht202;
     }
 
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -46,7 +46,6 @@ public class HT203Activity extends XActivity<HT203Present> implements View.OnCli
     private String customerId;
     private String contractId;
     private String companyId;
-    private AgentWeb mAgentWeb;
 
     private TextView mTvNodeTitle;
 
@@ -175,27 +174,4 @@ public class HT203Activity extends XActivity<HT203Present> implements View.OnCli
         return R.layout.activity_ht203;
     }
 
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -45,7 +45,6 @@ public class JH306DealWithActivity extends XActivity {
 
     private String secondPaymentNumber;
     private String url;
-    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -211,29 +210,5 @@ public class JH306DealWithActivity extends XActivity {
         } else {
             ToastUtils.showShort(data.getMsg());
         }
-    }
-
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
     }
 }

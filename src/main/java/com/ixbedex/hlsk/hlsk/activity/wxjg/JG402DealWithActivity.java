@@ -48,7 +48,6 @@ public class JG402DealWithActivity extends XActivity<JG402DealWithPresent> {
     private String url;
     private String contractId;
     private String customerId;
-    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -131,29 +130,5 @@ public class JG402DealWithActivity extends XActivity<JG402DealWithPresent> {
     public void showResult(BaseHttpResult bean) {
         CenterToastUtil.show(this, "已完成");
         finish();
-    }
-
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
     }
 }

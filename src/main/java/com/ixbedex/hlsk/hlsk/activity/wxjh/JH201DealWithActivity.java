@@ -40,7 +40,6 @@ public class JH201DealWithActivity extends XActivity<JH201DealWithPresent> imple
     private Button mBtSure,mBtCopy,mBtBig;
     private String contractId,customerId;
     private String url;
-    private AgentWeb mAgentWeb;
     @Override
     public void initView() {
         mImgBack = (ImageView)findViewById(R.id.img_back);
@@ -174,29 +173,5 @@ public class JH201DealWithActivity extends XActivity<JH201DealWithPresent> imple
             ToastUtils.showShort(result.getMsg());
         }
 
-    }
-
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
     }
 }

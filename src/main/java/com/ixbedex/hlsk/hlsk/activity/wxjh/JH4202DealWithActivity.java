@@ -47,7 +47,6 @@ public class JH4202DealWithActivity extends XActivity<JH4202DealWithPresent> {
     private String customerId;
     private String contractId;
     private String taskId;
-    private AgentWeb mAgentWeb;
 
     @Override
     public void initView() {
@@ -141,29 +140,5 @@ public class JH4202DealWithActivity extends XActivity<JH4202DealWithPresent> {
         CenterToastUtil.show(this,"已完成");
         finish();
 
-    }
-
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
     }
 }

@@ -50,7 +50,6 @@ public class JH42032DealWithActivity extends XActivity<JH42032DealWithPresent> {
     private String customerId;
     private String contractId;
     private String url;
-    private AgentWeb mAgentWeb;
 
     /**
      * ll hosts the AgentWeb view created in showData.
@@ -142,27 +141,4 @@ public class JH42032DealWithActivity extends XActivity<JH42032DealWithPresent> {
         finish();
     }
 
-    @Override
-    protected void onPause() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onResume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mAgentWeb != null) {
-            mAgentWeb.getWebLifeCycle().onDestroy();
-        }
-        super.onDestroy();
-    }
 }
