@@ -154,17 +154,7 @@ private String shouldTotal;//预结算单应获回款总值
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(etXyjszl.getText().toString()) || TextUtils.isEmpty(etXyjsjj.getText().toString())){
-                    tvXyyjsze.setText("0");
-                }else {
-                    try {
-                        double zl = Double.parseDouble(etXyjszl.getText().toString());
-                        double jj = Double.parseDouble(etXyjsjj.getText().toString());
-                        tvXyyjsze.setText(DoubleUtils.calculateProfit(zl * jj));
-                    } catch (NumberFormatException e) {
-                        tvXyyjsze.setText("0");
-                    }
-                }
+                calculatedPreTotal();
             }
         });
         etXyjsjj.addTextChangedListener(new TextWatcher() {
@@ -180,17 +170,7 @@ private String shouldTotal;//预结算单应获回款总值
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(etXyjszl.getText().toString()) || TextUtils.isEmpty(etXyjsjj.getText().toString())){
-                    tvXyyjsze.setText("0");
-                }else {
-                    try {
-                        double zl = Double.parseDouble(etXyjszl.getText().toString());
-                        double jj = Double.parseDouble(etXyjsjj.getText().toString());
-                        tvXyyjsze.setText(DoubleUtils.calculateProfit(zl * jj));
-                    } catch (NumberFormatException e) {
-                        tvXyyjsze.setText("0");
-                    }
-                }
+                calculatedPreTotal();
             }
         });
         // Actual total and pre-settled amount both recompute the remaining receivable.
@@ -227,6 +207,23 @@ private String shouldTotal;//预结算单应获回款总值
                 calculatedValue();
             }
         });
+    }
+
+    /**
+     * Sets tvXyyjsze to quantity × price; "0" while either field is empty or not yet a number.
+     */
+    public void calculatedPreTotal(){
+        if (TextUtils.isEmpty(etXyjszl.getText().toString()) || TextUtils.isEmpty(etXyjsjj.getText().toString())){
+            tvXyyjsze.setText("0");
+        }else {
+            try {
+                double zl = Double.parseDouble(etXyjszl.getText().toString());
+                double jj = Double.parseDouble(etXyjsjj.getText().toString());
+                tvXyyjsze.setText(DoubleUtils.calculateProfit(zl * jj));
+            } catch (NumberFormatException e) {
+                tvXyyjsze.setText("0");
+            }
+        }
     }
 
     /**
