@@ -15,8 +15,6 @@ public class DoubleUtils {
         // Formats to four decimals, then cuts to two with no further rounding. For example,
         // 3.14159 gives "3.1416", then "3.14"; 0.5 gives "0.5000", then "0.50".
         String format = new DecimalFormat("0.0000").format(df);
-        if (".".equals(format.substring(0, 1)))
-            format = '0' + format;
         return format.substring(0, firstIndexOf(format,".")+3);
     }
 
