@@ -204,12 +204,7 @@ public class BangDanStatisticsActivity extends XActivity<StatisticsPresent> impl
      */
     public void showData(BaseHttpResult<StatisticsTodayBean> results) {
         StatisticsTodayBean data = results.getData();
-        if (data == null){
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            return;
-        }
-        if (data.getStatisticsList() == null){
+        if (data == null || data.getStatisticsList() == null){
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             return;
