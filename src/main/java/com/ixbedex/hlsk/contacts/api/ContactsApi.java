@@ -14,7 +14,7 @@ public class ContactsApi {
         if (contactsService == null) {
             synchronized (ContactsApi.class) {
                 if (contactsService == null) {
-                    contactsService = XApi.getInstance().getRetrofit("http://api.example:8093", true).create(ContactsService.class);
+                    contactsService = XApi.getInstance().getRetrofit("https://api.example:8093", true).create(ContactsService.class);
                 }
             }
         }

@@ -10,7 +10,7 @@ public class HlskApi {
         if (hlskService == null) {
             synchronized (HlskApi.class) {
                 if (hlskService == null) {
-                    hlskService = XApi.getInstance().getRetrofit("http://www.server.example:8093", true).create(HlskService.class);
+                    hlskService = XApi.getInstance().getRetrofit("https://www.server.example:8093", true).create(HlskService.class);
                 }
             }
         }

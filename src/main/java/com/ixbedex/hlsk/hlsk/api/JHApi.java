@@ -9,7 +9,7 @@ public class JHApi {
         if (hlskService == null) {
             synchronized (JHApi.class) {
                 if (hlskService == null) {
-                    hlskService = XApi.getInstance().getRetrofit("http://www.server.example:8094", true).create(HlskService.class);
+                    hlskService = XApi.getInstance().getRetrofit("https://www.server.example:8094", true).create(HlskService.class);
                 }
             }
         }

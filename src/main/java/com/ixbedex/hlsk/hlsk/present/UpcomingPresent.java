@@ -21,7 +21,7 @@ public class UpcomingPresent extends XPresent<UpcomingActivity> {
      * 待办列表
      */
     public void getUpcomingList(String userId, String process_tag, int pageIndex) {
-        HlskService hlskService = XApi.getInstance().getRetrofit("http://www.app.example:8095", true).create(HlskService.class);
+        HlskService hlskService = XApi.getInstance().getRetrofit("https://www.app.example:8095", true).create(HlskService.class);
         getV().showLoadProgress();
         hlskService.getUpcomingList(userId, process_tag, pageIndex, 15)
                 .compose(XApi.<BaseHttpResult<List<UpcomingBean>>>getApiTransformer())
@@ -46,7 +46,7 @@ public class UpcomingPresent extends XPresent<UpcomingActivity> {
      * 待办删除
      */
     public void deleted(String userId, String token, String id) {
-        HlskService hlskService = XApi.getInstance().getRetrofit("http://www.app.example:8094", true).create(HlskService.class);
+        HlskService hlskService = XApi.getInstance().getRetrofit("https://www.app.example:8094", true).create(HlskService.class);
         hlskService.delete(userId, token, id)
                 .compose(XApi.<BaseHttpResult>getApiTransformer())
                 .compose(XApi.<BaseHttpResult>getScheduler())

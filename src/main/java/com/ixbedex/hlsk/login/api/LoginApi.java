@@ -16,7 +16,7 @@ public class LoginApi {
             synchronized (WorkApi.class) {
                 if (loginService == null) {
                     loginService = XApi.getInstance()
-                            .getRetrofit("http://www.api-server.example:8093", true)
+                            .getRetrofit("https://www.api-server.example:8093", true)
                             .create(LoginService.class);
                 }
             }

@@ -11,7 +11,7 @@ public class MineApi {
         if (mineService == null) {
             synchronized (WorkApi.class) {
                 if (mineService == null) {
-                    mineService = XApi.getInstance().getRetrofit("http://api.company.example:8093", true).create(MineService.class);
+                    mineService = XApi.getInstance().getRetrofit("https://api.company.example:8093", true).create(MineService.class);
                 }
             }
         }

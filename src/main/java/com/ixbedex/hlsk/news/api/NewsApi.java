@@ -9,7 +9,7 @@ public class NewsApi {
         if (newsService == null) {
             synchronized (NewsApi.class) {
                 if (newsService == null) {
-                    newsService = XApi.getInstance().getRetrofit("http://news.example:8093", true).create(NewsService.class);
+                    newsService = XApi.getInstance().getRetrofit("https://news.example:8093", true).create(NewsService.class);
                 }
             }
         }

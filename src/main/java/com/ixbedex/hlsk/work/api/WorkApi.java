@@ -10,7 +10,7 @@ public class WorkApi {
             synchronized (WorkApi.class) {
                 if (workService == null) {
                     workService = XApi.getInstance()
-                            .getRetrofit("http://api.example:8093", true)
+                            .getRetrofit("https://api.example:8093", true)
                             .create(WorkService.class);
                 }
             }

@@ -10,7 +10,7 @@ public class RailwayApi {
         if (RailwayService == null) {
             synchronized (RailwayApi.class) {
                 if (RailwayService == null) {
-                    RailwayService = XApi.getInstance().getRetrofit("http://www.railway.example:8093", true).create(RailwayService.class);
+                    RailwayService = XApi.getInstance().getRetrofit("https://www.railway.example:8093", true).create(RailwayService.class);
                 }
             }
         }
