@@ -1,6 +1,7 @@
 package com.ixbedex.hlsk.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,9 +33,11 @@ import com.ixbedex.hlsk.work.activity.ProcessTrackingActivity;
 import com.ixbedex.hlsk.work.activity.ScanActivity;
 import com.ixbedex.hlsk.work.activity.ScanResultActivity;
 import com.ixbedex.hlsk.work.activity.SelectReceivingHouseActivity;
+import com.ixbedex.hlsk.work.weight.ShowBottomDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** W1–W5: coal-loading plans, weigh tickets, the scanner and the coal yard. */
 public class CoalJobsTest extends WorkTest {
@@ -75,7 +78,7 @@ public class CoalJobsTest extends WorkTest {
                  "GET /api/platform/shangmei/list/{s}/{t}":[],
                  "GET /api/platform/shangmei/b1":{"bangdanId":"b1","bangdanOrderId":"BD001","bangdanStatus":"1","carNumber":"晋A12345",
                    "startName":"一号站","startPointId":"st1","endName":"乙煤场","descCompanyId":"101","receivingSpaceName":"一号仓",
-                   "netWeight":"30","consigneeCompanyName":"乙公司","hzCompanyName":"丙运输"},
+                   "netWeight":"30","consigneeCompanyId":"302","consigneeCompanyName":"乙公司","hzCompanyName":"丙运输"},
                  "GET /api/platform/shangmei/b1/timeaxis":[{"messageInfo":"已入场","createTime":"10:00","createUserName":"张三",
                    "companyName":"乙公司","bangdanStatus":"1","messageType":"0"}],
                  "GET /api/platform/shangmei/consigneeList":[{"companyId":"301","companyName":"丁电厂","shortName":"丁电"}],
@@ -274,14 +277,19 @@ public class CoalJobsTest extends WorkTest {
         assertTrue(shows(tracking, "已入场"));
         AddShipBangDanActivity change = go(detail, R.id.tv_check, AddShipBangDanActivity.class, "GET /api/platform/shangmei/consigneeList");
         assertEquals("修改磅单", text(change, R.id.tv_title));
+        assertEquals("乙公司", text(change, R.id.tv_receiving_company));
         click(change, R.id.img_edit1);
+        clickPopup(change, "晋");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        idle();
+        assertNull("closed by back", change.getSupportFragmentManager().findFragmentByTag(ShowBottomDialog.class.getName()));
         clickPopup(change, "晋");
         clickDialog("蒙");
         sure(change);
         assertEquals("蒙A12345", text(change, R.id.tv_car_number));
         click(change, R.id.bt_add_bangdan);
         sent("PUT /api/platform/shangmei/updateBangDanDetails", "bangdanId", "b1", "carNumber", "蒙A12345",
-                "consignee_company_id", "301", "startPointName", "一号站");
+                "consignee_company_id", "302", "startPointName", "一号站");
         next(change, CoalActivity.class);
     }
 

@@ -126,6 +126,8 @@ public class AddShipBangDanActivity extends XActivity<AddBangDanPresent> impleme
         endName = intent.getStringExtra("endName");
         startId = intent.getStringExtra("startId");
         endId = intent.getStringExtra("endId");
+        companyId = intent.getStringExtra("companyId");
+        ownerName = intent.getStringExtra("ownerName");
         // The button label set here later selects the request in onClick: "完成" sends an edit, any
         // other label sends a create.
         if (TextUtils.isEmpty(change)) {
@@ -334,11 +336,13 @@ public class AddShipBangDanActivity extends XActivity<AddBangDanPresent> impleme
     public void showOwnerData(BaseHttpResult<List<OwnerBean>> result) {
         List<OwnerBean> data = result.getData();
         if (data == null || data.isEmpty()) return;
-        // The first consignee is preselected. The "0" entry is added after the server list, so it
-        // always ends the list.
-        ownerName = data.get(0).getCompanyName();
+        // The first consignee is preselected unless the intent gave one. The "0" entry is added
+        // after the server list, so it always ends the list.
+        if (TextUtils.isEmpty(companyId)) {
+            ownerName = data.get(0).getCompanyName();
+            companyId = data.get(0).getCompanyId();
+        }
         mTvReceivingCompany.setText(ownerName);
-        companyId = data.get(0).getCompanyId();
         ownerList.clear();
         OwnerBean bean = new OwnerBean();
         bean.setCompanyName("收货企业不在列表中");

@@ -57,7 +57,7 @@ public class OrderFormDetailActivity extends XActivity<CoalDetailPresent> implem
      * Filled by loadData and forwarded to the edit screen. netWeight holds the raw value, not the
      * formatted text shown on screen.
      */
-    private String netWeight, startId, endId;
+    private String netWeight, startId, endId, consigneeId;
 
     @Override
     public int getLayoutId() {
@@ -164,8 +164,8 @@ public class OrderFormDetailActivity extends XActivity<CoalDetailPresent> implem
                 finish();
                 break;
             case R.id.tv_check://修改
-                // The edit screen is opened in change mode ("1"). Plate and area names come from
-                // the displayed text, while the ids and weight come from loadData.
+                // The edit screen is opened in change mode ("1"). Plate, area and consignee names
+                // come from the displayed text, while the ids and weight come from loadData.
                 Router.newIntent(context)
                         .to(AddShipBangDanActivity.class)
                         .putString("change", "1")
@@ -176,6 +176,8 @@ public class OrderFormDetailActivity extends XActivity<CoalDetailPresent> implem
                         .putString("startId", startId)
                         .putString("endName", mTvEndArea.getText().toString())
                         .putString("endId", endId)
+                        .putString("companyId", consigneeId)
+                        .putString("ownerName", mTvCargoOwner.getText().toString())
                         .launch();
                 break;
             case R.id.tv_delete://删除
@@ -298,6 +300,7 @@ public class OrderFormDetailActivity extends XActivity<CoalDetailPresent> implem
 
         //货主企业名称
         mTvCargoOwner.setText(detailBean.getConsigneeCompanyName());
+        consigneeId = detailBean.getConsigneeCompanyId();
         //运输公司
         mTvShipCompany.setText(detailBean.getHzCompanyName());
         phone = detailBean.getPhone();

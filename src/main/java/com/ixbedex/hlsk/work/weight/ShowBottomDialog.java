@@ -59,7 +59,7 @@ public class ShowBottomDialog extends AppCompatDialogFragment {
         attributes.height = (int) Kits.Dimens.dpToPx(getContext(), 280);
         window.setAttributes(attributes);
         getDialog().setOnDismissListener(dialogInterface -> {
-
+            onDismiss(dialogInterface);
         });
     }
 
